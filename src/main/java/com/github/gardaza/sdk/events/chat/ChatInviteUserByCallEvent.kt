@@ -1,0 +1,10 @@
+package com.github.gardaza.sdk.events.chat
+
+import com.github.gardaza.sdk.events.ServiceActionEvent
+import com.github.gardaza.sdk.objects.Message
+
+/**
+ * A user entered a chat using a call link.
+ * @property userId 	ID of the user who entered through a call link.
+ */
+class ChatInviteUserByCallEvent(val userId: Int, override val message: Message) : ServiceActionEvent

@@ -1,0 +1,11 @@
+package com.github.gardaza.sdk.events.friend
+
+import com.github.gardaza.sdk.events.Event
+
+/**
+ * Same fields as FriendOfflineEvent; equality compares both userId and timestamp.
+ */
+data class FriendOnlineEvent(
+    val userId: Int,
+    val timestamp: Int
+) : Event

@@ -1,0 +1,11 @@
+package com.github.gardaza.sdk.events.group
+
+import com.github.gardaza.sdk.events.Event
+import kotlinx.serialization.json.JsonObject
+
+/**
+ * Fired when the group photo has been changed.
+ */
+data class GroupChangePhotoEvent(
+    val obj: JsonObject
+) : Event

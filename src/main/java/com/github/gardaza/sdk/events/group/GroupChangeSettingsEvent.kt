@@ -1,0 +1,11 @@
+package com.github.gardaza.sdk.events.group
+
+import com.github.gardaza.sdk.events.Event
+import kotlinx.serialization.json.JsonObject
+
+/**
+ * GroupChangeSettingsEvent — triggered when the group settings have been changed.
+ */
+data class GroupChangeSettingsEvent(
+    val obj: JsonObject
+) : Event

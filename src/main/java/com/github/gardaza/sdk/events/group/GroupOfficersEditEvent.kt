@@ -1,0 +1,11 @@
+package com.github.gardaza.sdk.events.group
+
+import com.github.gardaza.sdk.events.Event
+import kotlinx.serialization.json.JsonObject
+
+/**
+ * GroupOfficersEditEvent — triggered when the group officers have been edited.
+ */
+data class GroupOfficersEditEvent(
+    val obj: JsonObject
+) : Event

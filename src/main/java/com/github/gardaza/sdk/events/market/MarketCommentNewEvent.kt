@@ -1,0 +1,11 @@
+package com.github.gardaza.sdk.events.market
+
+import com.github.gardaza.sdk.events.Event
+import kotlinx.serialization.json.JsonObject
+
+/**
+ * Two such events are equal only when their JSON payloads match exactly.
+ */
+data class MarketCommentNewEvent(
+    val obj: JsonObject,
+) : Event

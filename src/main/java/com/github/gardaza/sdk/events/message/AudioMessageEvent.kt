@@ -1,0 +1,11 @@
+package com.github.gardaza.sdk.events.message
+
+import com.github.gardaza.sdk.events.AttachmentEvent
+import com.github.gardaza.sdk.objects.Message
+
+/**
+ * Equality and hashCode depend only on the wrapped message value.
+ */
+data class AudioMessageEvent(
+    override val message: Message,
+) : AttachmentEvent

@@ -1,0 +1,11 @@
+package com.github.gardaza.sdk.events.message
+
+import com.github.gardaza.sdk.events.AttachmentEvent
+import com.github.gardaza.sdk.objects.Message
+
+/**
+ * Differs from the other attachment events only by its class type.
+ */
+data class PhotoMessageEvent(
+    override val message: Message
+)  : AttachmentEvent

@@ -1,0 +1,11 @@
+package com.github.gardaza.sdk.events.message
+
+import com.github.gardaza.sdk.events.AttachmentEvent
+import com.github.gardaza.sdk.objects.Message
+
+/**
+ * Final, so unlike ChatMessageEvent it cannot be subclassed.
+ */
+data class VideoMessageEvent(
+    override val message: Message,
+) : AttachmentEvent

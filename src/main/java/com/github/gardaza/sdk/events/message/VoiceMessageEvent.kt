@@ -1,0 +1,11 @@
+package com.github.gardaza.sdk.events.message
+
+import com.github.gardaza.sdk.events.AttachmentEvent
+import com.github.gardaza.sdk.objects.Message
+
+/**
+ * Equal to another instance whenever their wrapped messages are equal.
+ */
+data class VoiceMessageEvent(
+    override val message: Message
+) : AttachmentEvent

@@ -1,0 +1,20 @@
+package com.github.gardaza.sdk.vkapi.methods.groups
+
+import io.ktor.http.ParametersBuilder
+
+/**
+ * Only text is optional. groupId is converted to text and link is passed unchanged.
+ */
+internal class AddLinkParams(
+    private val groupId: Int,
+    private val link: String,
+    private val text: String?
+) : (ParametersBuilder) -> Unit {
+    override fun invoke(params: ParametersBuilder) {
+        with(params) {
+            append("group_id", groupId.toString())
+            append("link", link)
+            append("text", text)
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.github.gardaza.sdk.vkapi.methods.messages
+
+import com.github.gardaza.sdk.vkapi.methods.ObjectField
+import com.github.gardaza.sdk.utils.toInt
+
+import io.ktor.http.ParametersBuilder
+
+/**
+ * When invoked, writes these values as query parameters on the given builder.
+ */
+internal class GetHistoryParams : kotlin.Function1<ParametersBuilder, Unit> {
+    private val peerId: Int;
+
+    private val offset: Int;
+
+    private val count: Int;
+
+    private val startMessageId: Int?;
+
+    private val reverse: Boolean;
+
+    private val extended: Boolean;
+
+    private val fields: kotlin.collections.List<ObjectField<*>>;
+
+    private val groupId: Int?;
+
+    override fun invoke(call: ParametersBuilder) {
+        call.appendIfNotEmpty("peer_id", this.peerId.toString());
+        call.appendIfNotEmpty("offset", this.offset.toString());
+        call.appendIfNotEmpty("count", this.count.toString());
+        call.appendIfNotEmpty("start_message_id", this.startMessageId?.toString());
+        // Booleans are sent as toInt text, so rev and extended are always present.
+        call.appendIfNotEmpty("rev", this.reverse.toInt().toString());
+        call.appendIfNotEmpty("extended", this.extended.toInt().toString());
+        // This uses a plain append, so an empty fields list still sends fields with an empty
+        // value.
+        call.append("fields", this.fields.joinToString(",", transform = GetHistoryFieldSelector));
+        // Like start_message_id, this is omitted only when null.
+        call.appendIfNotEmpty("group_id", this.groupId?.toString());
+    }
+
+    constructor(peerId: Int, offset: Int, count: Int, startMessageId: Int?, reverse: Boolean, extended: Boolean, fields: kotlin.collections.List<ObjectField<*>>, groupId: Int?) {
+        this.peerId = peerId;
+        this.offset = offset;
+        this.count = count;
+        this.startMessageId = startMessageId;
+        this.reverse = reverse;
+        this.extended = extended;
+        this.fields = fields;
+        this.groupId = groupId;
+    }
+}

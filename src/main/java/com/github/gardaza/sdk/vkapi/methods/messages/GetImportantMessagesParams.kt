@@ -1,0 +1,46 @@
+package com.github.gardaza.sdk.vkapi.methods.messages
+
+import com.github.gardaza.sdk.vkapi.methods.ObjectField
+import com.github.gardaza.sdk.utils.toInt
+
+import io.ktor.http.ParametersBuilder
+
+internal class GetImportantMessagesParams : kotlin.Function1<ParametersBuilder, Unit> {
+    private val count: Int;
+
+    private val offset: Int;
+
+    private val startMessageId: Int?;
+
+    private val previewLength: Int;
+
+    private val extended: Boolean;
+
+    private val fields: kotlin.collections.List<ObjectField<*>>;
+
+    private val groupId: Int?;
+
+    override fun invoke(call: ParametersBuilder) {
+        call.appendIfNotEmpty("count", this.count.toString());
+        call.appendIfNotEmpty("offset", this.offset.toString());
+        // start_message_id and group_id are omitted only when null.
+        call.appendIfNotEmpty("start_message_id", this.startMessageId?.toString());
+        // A preview length of 0 is still sent, because "0" is not an empty string.
+        call.appendIfNotEmpty("preview_length", this.previewLength.toString());
+        call.appendIfNotEmpty("extended", this.extended.toInt().toString());
+        // This uses a plain append, so an empty fields list still sends fields with an empty
+        // value.
+        call.append("fields", this.fields.joinToString(",", transform = GetImportantMessagesFieldSelector));
+        call.appendIfNotEmpty("group_id", this.groupId?.toString());
+    }
+
+    constructor(count: Int, offset: Int, startMessageId: Int?, previewLength: Int, extended: Boolean, fields: kotlin.collections.List<ObjectField<*>>, groupId: Int?) {
+        this.count = count;
+        this.offset = offset;
+        this.startMessageId = startMessageId;
+        this.previewLength = previewLength;
+        this.extended = extended;
+        this.fields = fields;
+        this.groupId = groupId;
+    }
+}

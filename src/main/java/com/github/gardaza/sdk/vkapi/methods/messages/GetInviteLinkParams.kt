@@ -1,0 +1,27 @@
+package com.github.gardaza.sdk.vkapi.methods.messages
+
+import com.github.gardaza.sdk.utils.toInt
+
+import io.ktor.http.ParametersBuilder
+
+internal class GetInviteLinkParams : kotlin.Function1<ParametersBuilder, Unit> {
+    private val peerId: Int;
+
+    private val generateNewLink: Boolean;
+
+    private val groupId: Int?;
+
+    override fun invoke(call: ParametersBuilder) {
+        call.appendIfNotEmpty("peer_id", this.peerId.toString());
+        // The generateNewLink flag is sent as reset through toInt, so it is always present.
+        call.appendIfNotEmpty("reset", this.generateNewLink.toInt().toString());
+        // group_id is left out when null.
+        call.appendIfNotEmpty("group_id", this.groupId?.toString());
+    }
+
+    constructor(peerId: Int, generateNewLink: Boolean, groupId: Int?) {
+        this.peerId = peerId;
+        this.generateNewLink = generateNewLink;
+        this.groupId = groupId;
+    }
+}

@@ -1,0 +1,16 @@
+package com.github.gardaza.sdk.vkapi.methods.messages
+
+import io.ktor.http.ParametersBuilder
+
+internal class GetLastActivityParams : kotlin.Function1<ParametersBuilder, Unit> {
+    private val userId: Int;
+
+    override fun invoke(call: ParametersBuilder) {
+        // user_id is always sent, because an Int never renders as empty text.
+        call.appendIfNotEmpty("user_id", this.userId.toString());
+    }
+
+    constructor(userId: Int) {
+        this.userId = userId;
+    }
+}

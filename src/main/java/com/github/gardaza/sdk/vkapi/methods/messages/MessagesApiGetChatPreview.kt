@@ -1,0 +1,17 @@
+package com.github.gardaza.sdk.vkapi.methods.messages
+
+import com.github.gardaza.sdk.vkapi.methods.ObjectField
+import io.ktor.http.ParametersBuilder
+
+internal class MessagesApiGetChatPreview(
+    private val link: String,
+
+    private val fields: List<ObjectField>,
+
+    ) : (ParametersBuilder) -> Unit {
+    override fun invoke(it: ParametersBuilder) {
+        it.append("link", this.link)
+        // Both parameters are always appended; an empty fields list sends an empty string.
+        it.append("fields", this.fields.joinToString(",") { objectField -> objectField.value })
+    }
+}

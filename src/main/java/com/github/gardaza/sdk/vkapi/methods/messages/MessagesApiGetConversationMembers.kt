@@ -1,0 +1,30 @@
+package com.github.gardaza.sdk.vkapi.methods.messages
+
+import com.github.gardaza.sdk.vkapi.methods.ObjectField
+import io.ktor.http.ParametersBuilder
+
+internal class MessagesApiGetConversationMembers(
+    private val peerId: Int,
+
+    private val fields: List<ObjectField>,
+
+    private val groupId: Int?,
+
+    ) : (ParametersBuilder) -> Unit {
+    override fun invoke(it: ParametersBuilder) {
+        // An Int's string form is never empty, so peer_id is always appended.
+        val peerId = this.peerId.toString()
+        if (peerId.isNotEmpty()) {
+            it.append("peer_id", peerId)
+        }
+        
+        // Required here, unlike groupId; an empty list still sends the key.
+        it.append("fields", this.fields.joinToString(",") { objectField -> objectField.value })
+        
+        val groupId = this.groupId?.toString()
+        if (!groupId.isNullOrEmpty()) {
+            it.append("group_id", groupId)
+        }
+        
+    }
+}

@@ -1,0 +1,18 @@
+package com.github.gardaza.sdk.vkapi.methods.messages
+
+import io.ktor.http.ParametersBuilder
+
+internal class SetChatPhotoCall(
+    private val file: String,
+    private val groupId: Int?
+) : (ParametersBuilder) -> Unit {
+    override fun invoke(call: ParametersBuilder) {
+
+        // The file value is always appended with no emptiness check, so an empty string is still
+        // sent.
+        call.append(name = "file", file)
+
+        // A null group id is skipped
+        groupId?.let { if (it.toString().isNotEmpty()) call.append(name = "group_id", it.toString()) }
+    }
+}

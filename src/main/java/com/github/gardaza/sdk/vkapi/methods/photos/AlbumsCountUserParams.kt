@@ -1,0 +1,14 @@
+package com.github.gardaza.sdk.vkapi.methods.photos
+
+import com.github.gardaza.sdk.utils.ParametersBuilder
+
+/**
+ * userId is nullable and is handed to append unchanged, null included.
+ */
+private class AlbumsCountUserParams(
+    private val userId: Int?
+) : (ParametersBuilder) -> Unit {
+    override fun invoke(parametersOf: ParametersBuilder): Unit = with(parametersOf) {
+        append("user_id", userId)
+    }
+}

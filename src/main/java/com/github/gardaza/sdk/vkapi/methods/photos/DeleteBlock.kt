@@ -1,0 +1,16 @@
+package com.github.gardaza.sdk.vkapi.methods.photos
+
+import io.ktor.http.ParametersBuilder
+
+internal class DeleteBlock(
+    private val photoId: Int,
+    private val ownerId: Int?,
+) : (ParametersBuilder) -> Unit {
+    /**
+     * photo_id is always appended; owner_id is appended only when it is not null.
+     */
+    override fun invoke(call: ParametersBuilder): Unit {
+        photoId.toString().takeIf { it.isNotEmpty() }?.let { call.append("photo_id", it) }
+        ownerId?.toString()?.takeIf { it.isNotEmpty() }?.let { call.append("owner_id", it) }
+    }
+}

@@ -1,0 +1,16 @@
+package com.github.gardaza.sdk.vkapi.methods.photos
+
+import io.ktor.http.ParametersBuilder
+
+/**
+ * ownerId is nullable and is passed to append as given.
+ */
+internal class GetOwnerPhotoUploadServerParams internal constructor(
+    private val ownerId: Int?,
+) : (ParametersBuilder) -> Unit {
+    override fun invoke(parametersBuilder: ParametersBuilder) {
+        parametersBuilder.apply {
+            append("owner_id", ownerId)
+        }
+    }
+}

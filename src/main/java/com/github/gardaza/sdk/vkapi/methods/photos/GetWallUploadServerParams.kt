@@ -1,0 +1,16 @@
+package com.github.gardaza.sdk.vkapi.methods.photos
+
+import io.ktor.http.ParametersBuilder
+
+/**
+ * groupId is nullable and is handed to append unchanged.
+ */
+internal class GetWallUploadServerParams internal constructor(
+    private val groupId: Int?,
+) : (ParametersBuilder) -> Unit {
+    override fun invoke(parametersBuilder: ParametersBuilder) {
+        parametersBuilder.apply {
+            append("group_id", groupId)
+        }
+    }
+}

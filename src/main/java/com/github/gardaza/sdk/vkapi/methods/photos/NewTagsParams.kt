@@ -1,0 +1,16 @@
+package com.github.gardaza.sdk.vkapi.methods.photos
+
+import com.github.gardaza.sdk.utils.ParametersBuilder
+
+/**
+ * Paging only. Both values are non-null and always appended.
+ */
+private class NewTagsParams(
+    private val offset: Int,
+    private val count: Int
+) : (ParametersBuilder) -> Unit {
+    override fun invoke(parametersOf: ParametersBuilder): Unit = with(parametersOf) {
+        append("offset", offset)
+        append("count", count)
+    }
+}

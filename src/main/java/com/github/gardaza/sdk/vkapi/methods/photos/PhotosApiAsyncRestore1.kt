@@ -1,0 +1,16 @@
+package com.github.gardaza.sdk.vkapi.methods.photos
+
+import com.github.gardaza.sdk.utils.ParametersBuilder
+
+internal class PhotosApiAsyncRestore1(
+	private val photoId: Int,
+	private val ownerId: Int?,
+) : (ParametersBuilder) -> Unit {
+    /**
+     * photo_id is appended first, then the nullable owner_id, passed to append unchanged.
+     */
+    override operator fun invoke(params: ParametersBuilder) {
+		params.append("photo_id", photoId)
+		params.append("owner_id", ownerId)
+    }
+}

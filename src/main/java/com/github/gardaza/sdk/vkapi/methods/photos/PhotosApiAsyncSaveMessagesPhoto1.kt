@@ -1,0 +1,18 @@
+package com.github.gardaza.sdk.vkapi.methods.photos
+
+import com.github.gardaza.sdk.utils.ParametersBuilder
+
+internal class PhotosApiAsyncSaveMessagesPhoto1(
+	private val server: Int,
+	private val photo: String,
+	private val hash: String,
+) : (ParametersBuilder) -> Unit {
+    /**
+     * Same three keys as the owner-photo save: server, photo and hash, in that order.
+     */
+    override operator fun invoke(params: ParametersBuilder) {
+		params.append("server", server)
+		params.append("photo", photo)
+		params.append("hash", hash)
+    }
+}

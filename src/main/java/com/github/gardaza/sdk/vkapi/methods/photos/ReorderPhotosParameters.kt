@@ -1,0 +1,21 @@
+package com.github.gardaza.sdk.vkapi.methods.photos
+
+import io.ktor.http.ParametersBuilder
+
+internal class ReorderPhotosParameters(
+  private val photoId: Int,
+  private val before: Int?,
+  private val after: Int?,
+  private val ownerId: Int?
+) : Function1<ParametersBuilder, Unit> {
+  /**
+   * photo_id is always sent, since an Int never prints empty; before, after and owner_id are
+   * omitted when null, not sent blank.
+   */
+  override fun invoke(it: ParametersBuilder) {
+    if (photoId.toString().isNotEmpty()) it.append(name = "photo_id", value = photoId.toString())
+    before?.apply { if (toString().isNotEmpty()) it.append(name = "before", value = toString()) }
+    after?.apply { if (toString().isNotEmpty()) it.append(name = "after", value = toString()) }
+    ownerId?.apply { if (toString().isNotEmpty()) it.append(name = "owner_id", value = toString()) }
+  }
+}

@@ -1,0 +1,30 @@
+package com.github.gardaza.sdk.vkapi.methods.photos
+
+import io.ktor.http.ParametersBuilder
+
+internal class SaveParameters(
+  private val albumId: Int,
+  private val server: Int,
+  private val photosList: String,
+  private val hash: String,
+  private val latitude: Double?,
+  private val longitude: Double?,
+  private val caption: String?,
+  private val groupId: Int?
+) : Function1<ParametersBuilder, Unit> {
+  override fun invoke(it: ParametersBuilder) {
+    if (albumId.toString().isNotEmpty()) it.append(name = "album_id", value = albumId.toString())
+    if (server.toString().isNotEmpty()) it.append(name = "server", value = server.toString())
+    // photos_list and hash are sent as given, even if empty, unlike the optional fields below.
+    it.append(name = "photos_list", value = photosList)
+    it.append(name = "hash", value = hash)
+    // A null latitude or longitude is left out on its own; a set one prints like 55.75.
+    latitude?.apply { if (toString().isNotEmpty()) it.append(name = "latitude", value = toString())
+        }
+    longitude?.apply { if (toString().isNotEmpty()) it.append(name = "longitude", value =
+        toString()) }
+    // An empty caption is skipped, so "" and null both send no caption.
+    caption?.apply { if (isNotEmpty()) it.append(name = "caption", value = this) }
+    groupId?.apply { if (toString().isNotEmpty()) it.append(name = "group_id", value = toString()) }
+  }
+}

@@ -1,0 +1,9 @@
+package com.github.gardaza.sdk.vkapi.methods.video
+
+import com.github.gardaza.sdk.utils.attachmentString
+import com.github.gardaza.sdk.vkapi.methods.CommentAttachment
+
+// region CreateComment
+internal val VideoCommentAttachmentString: (CommentAttachment) -> String =
+    { it.attachmentString }
+// endregion

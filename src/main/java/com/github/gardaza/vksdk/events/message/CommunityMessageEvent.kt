@@ -1,0 +1,12 @@
+package com.github.gardaza.vksdk.events.message
+
+import com.github.gardaza.vksdk.events.MessageEvent
+import com.github.gardaza.vksdk.objects.Message
+
+/**
+ * Message received by community from community
+ */
+data class CommunityMessageEvent(
+    override val message: Message,
+    val senderId: Int
+) : MessageEvent

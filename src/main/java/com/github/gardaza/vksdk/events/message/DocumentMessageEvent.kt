@@ -1,0 +1,11 @@
+package com.github.gardaza.vksdk.events.message
+
+import com.github.gardaza.vksdk.events.AttachmentEvent
+import com.github.gardaza.vksdk.objects.Message
+
+/**
+ * Message has one or more documents
+ */
+data class DocumentMessageEvent(
+    override val message: Message
+) : AttachmentEvent

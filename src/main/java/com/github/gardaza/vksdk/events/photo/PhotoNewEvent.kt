@@ -1,0 +1,9 @@
+package com.github.gardaza.vksdk.events.photo
+
+import com.github.gardaza.vksdk.events.Event
+import kotlinx.serialization.json.JsonObject
+
+/**
+ * Payload stays raw JSON; readers must extract and check fields themselves.
+ */
+data class PhotoNewEvent(val obj: JsonObject) : Event

@@ -1,0 +1,43 @@
+package com.github.gardaza.vksdk.vkapi.methods
+
+import com.github.gardaza.vksdk.clients.Client
+import com.github.gardaza.vksdk.vkapi.VkApiRequest
+import io.ktor.http.HttpMethod
+import io.ktor.http.ParametersBuilder
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.serializer
+
+/**
+ * Inline is kept on the reified overload below because reified type parameters require it.
+ */
+@Suppress("NOTHING_TO_INLINE")
+abstract class MethodsContext(private val client: Client) {
+
+    // The receiver string is the API method name
+    fun <T> String.call(
+        serializer: KSerializer<T>,
+        block: ParametersBuilder.() -> Unit = {}
+    ): VkApiRequest<T> {
+        // Parameters are built once, here, so the request holds a fixed snapshot of whatever block
+        // set.
+        return VkApiRequest(
+            client = client,
+            methodType = HttpMethod.Get,
+            method = this,
+            parameters = ParametersBuilder().apply(block).build(),
+            serializer = serializer
+        )
+    }
+
+    /**
+     * Resolves the serializer from T where the call is written; block is noinline because it is
+     * passed on to the non-inline overload.
+     */
+    inline fun <reified T> String.call(
+        noinline block: ParametersBuilder.() -> Unit = {}
+    ): VkApiRequest<T> {
+        // serializer() throws at run time if T has no serializer.
+        return call(serializer(), block)
+    }
+
+}

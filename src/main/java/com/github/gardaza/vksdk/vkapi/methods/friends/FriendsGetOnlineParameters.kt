@@ -1,0 +1,28 @@
+package com.github.gardaza.vksdk.vkapi.methods.friends
+
+import com.github.gardaza.vksdk.utils.toInt
+
+import io.ktor.http.ParametersBuilder
+
+internal class FriendsGetOnlineParameters(
+    private val userId: Int?,
+    private val listId: Int?,
+    private val withMobile: Boolean,
+    private val sortRandomly: Boolean,
+    private val count: Int,
+    private val offset: Int
+): (ParametersBuilder) -> Unit {
+
+    override fun invoke(call: ParametersBuilder) {
+        userId?.let { call.append("user_id", userId.toString()) }
+        listId?.let { call.append("list_id", listId.toString()) }
+        val onlineMobile = withMobile.toInt()
+        // online_mobile is always sent, even when withMobile is false.
+        call.append("online_mobile", onlineMobile.toString())
+        val order = if (sortRandomly) "random" else null
+        order?.let { call.append("order", order) }
+        // count and offset are always sent; only user_id, list_id and order may be left out.
+        call.append("count", count.toString())
+        call.append("offset", offset.toString())
+    }
+}

@@ -1,0 +1,22 @@
+package com.github.gardaza.vksdk.vkapi.methods.friends
+
+import com.github.gardaza.vksdk.utils.toInt
+
+import io.ktor.http.ParametersBuilder
+
+internal class FriendsGetRequestsParameters(
+    private val count: Int,
+    private val offset: Int,
+    private val sortByMutual: Boolean,
+    private val needViewed: Boolean
+): (ParametersBuilder) -> Unit {
+
+    override fun invoke(call: ParametersBuilder) {
+        call.append("count", count.toString())
+        call.append("offset", offset.toString())
+        // sort and need_viewed are always sent through toInt, so false values still appear in the
+        // request.
+        call.append("sort", sortByMutual.toInt().toString())
+        call.append("need_viewed", needViewed.toInt().toString())
+    }
+}

@@ -1,0 +1,18 @@
+package com.github.gardaza.vksdk.vkapi.methods.groups
+
+import io.ktor.http.ParametersBuilder
+
+/**
+ * link is always sent, even if it is empty. text is dropped when it is null or empty.
+ */
+internal class AddLinkCall(
+    private val groupId: Int,
+    private val link: String,
+    private val text: String?,
+) : (ParametersBuilder) -> Unit {
+    override fun invoke(p1: ParametersBuilder): Unit = p1.run {
+        groupId.takeIf { it.toString().isNotEmpty() }?.let { append("group_id", it.toString()) }
+        link.let { append("link", it) }
+        text?.takeIf { it.toString().isNotEmpty() }?.let { append("text", it.toString()) }
+    }
+}

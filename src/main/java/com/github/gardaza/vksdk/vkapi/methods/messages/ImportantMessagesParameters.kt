@@ -1,0 +1,32 @@
+package com.github.gardaza.vksdk.vkapi.methods.messages
+
+import com.github.gardaza.vksdk.utils.append
+import com.github.gardaza.vksdk.utils.toInt
+import com.github.gardaza.vksdk.vkapi.methods.ObjectField
+import io.ktor.http.ParametersBuilder
+
+@Suppress("unused", "FunctionName", "VariableNaming", "RedundantSuppression")
+internal class ImportantMessagesParameters(
+    private val count: Int,
+    private val offset: Int,
+    private val startMessageId: Int?,
+    private val previewLength: Int,
+    private val extended: Boolean,
+    private val fields: List<ObjectField>,
+    private val groupId: Int?
+): (ParametersBuilder) -> Unit {
+    /**
+     * A ParametersBuilder lambda; startMessageId and groupId may be null and go to append as they
+     * are.
+     */
+    override fun invoke(p1: ParametersBuilder) {
+        p1.append("count", count)
+        p1.append("offset", offset)
+        p1.append("start_message_id", startMessageId)
+        p1.append("preview_length", previewLength)
+        p1.append("extended", extended.toInt())
+        // Field order and duplicates are kept, e.g. two fields join as "a,b".
+        p1.append("fields", fields.joinToString(",", transform = ImportantMessagesFieldMapper))
+        p1.append("group_id", groupId)
+    }
+}

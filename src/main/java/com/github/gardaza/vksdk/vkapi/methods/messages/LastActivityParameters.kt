@@ -1,0 +1,16 @@
+package com.github.gardaza.vksdk.vkapi.methods.messages
+
+import com.github.gardaza.vksdk.utils.append
+import io.ktor.http.ParametersBuilder
+
+/**
+ * Sends only user_id and, unlike its neighbours, takes no group_id.
+ */
+@Suppress("unused", "FunctionName", "VariableNaming", "RedundantSuppression")
+internal class LastActivityParameters(
+    private val userId: Int
+): (ParametersBuilder) -> Unit {
+    override fun invoke(p1: ParametersBuilder) {
+        p1.append("user_id", userId)
+    }
+}

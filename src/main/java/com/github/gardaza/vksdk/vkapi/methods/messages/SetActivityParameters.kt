@@ -1,0 +1,26 @@
+package com.github.gardaza.vksdk.vkapi.methods.messages
+
+import io.ktor.http.ParametersBuilder
+
+//region setActivityParameters
+/**
+ * Builds the parameters of the messages.setActivity call.
+ *
+ * @param groupId Group ID, sent only when set.
+ * @param type Activity type.
+ * @param peerId Destination ID.
+ */
+internal class SetActivityParameters(private val peerId: Int, private val groupId: Int?, private val type: String) : Function1<ParametersBuilder, Unit> {
+    override fun invoke(it: ParametersBuilder) {
+        if (peerId.toString().isNotEmpty()) {
+            it.append("peer_id", peerId.toString())
+        }
+        // A null groupId leaves group_id out entirely instead of sending an empty value.
+        if (groupId != null && groupId.toString().isNotEmpty()) {
+            it.append("group_id", groupId.toString())
+        }
+        // type is appended unconditionally, after the ids, so every call carries it.
+        it.append("type", type)
+    }
+}
+//endregion

@@ -1,0 +1,18 @@
+package com.github.gardaza.vksdk.vkapi.methods.photos
+
+import io.ktor.http.ParametersBuilder
+
+/**
+ * Fills request parameters for moving a photo; owner_id is sent only when ownerId is non-null.
+ */
+internal class MoveBlock(
+  private val photoId: Int,
+  private val targetAlbumId: Int,
+  private val ownerId: Int?
+) : (ParametersBuilder) -> Unit {
+  override fun invoke(call: ParametersBuilder) {
+    if (photoId.toString().isNotEmpty()) call.append("photo_id", photoId.toString())
+    if (targetAlbumId.toString().isNotEmpty()) call.append("target_album_id", targetAlbumId.toString())
+    ownerId?.let { if (ownerId.toString().isNotEmpty()) call.append("owner_id", ownerId.toString()) }
+  }
+}

@@ -1,0 +1,85 @@
+package com.github.gardaza.vksdk.vkapi.methods.photos
+
+import com.github.gardaza.vksdk.vkapi.methods.PhotoSearchSort
+
+import io.ktor.http.ParametersBuilder
+
+@Suppress("SpellCheckingInspection")
+internal class PhotosSearchParams(
+    private val query: String?,
+    private val latitude: Double?,
+    private val longitude: Double?,
+    private val startTime: Int?,
+    private val endTime: Int?,
+    private val sort: PhotoSearchSort,
+    private val offset: Int,
+    private val count: Int,
+    private val radius: Int,
+) : (ParametersBuilder) -> Unit {
+    /**
+     * The query goes out as q and the coordinates as lat and long, not under the constructor's
+     * longer names.
+     */
+    override fun invoke(call: ParametersBuilder) {
+        run {
+            // A null or empty query is skipped, so no blank q reaches the request.
+            if (query != null) {
+                if (query.toString().isNotEmpty()) {
+                    call.append("q", query.toString())
+                }
+            }
+        }
+        run {
+            if (latitude != null) {
+                if (latitude.toString().isNotEmpty()) {
+                    call.append("lat", latitude.toString())
+                }
+            }
+        }
+        run {
+            if (longitude != null) {
+                if (longitude.toString().isNotEmpty()) {
+                    call.append("long", longitude.toString())
+                }
+            }
+        }
+        run {
+            // Start_time and end_time are each sent only when non-null, so either bound can be
+            // given alone.
+            if (startTime != null) {
+                if (startTime.toString().isNotEmpty()) {
+                    call.append("start_time", startTime.toString())
+                }
+            }
+        }
+        run {
+            if (endTime != null) {
+                if (endTime.toString().isNotEmpty()) {
+                    call.append("end_time", endTime.toString())
+                }
+            }
+        }
+        run {
+            // Sort is sent as the text of its value property.
+            if (sort.value.toString().isNotEmpty()) {
+                call.append("sort", sort.value.toString())
+            }
+        }
+        // Offset, count and radius always appear, so a zero is sent as "0" rather than left out.
+        run {
+            if (offset.toString().isNotEmpty()) {
+                call.append("offset", offset.toString())
+            }
+        }
+        run {
+            if (count.toString().isNotEmpty()) {
+                call.append("count", count.toString())
+            }
+        }
+        run {
+            if (radius.toString().isNotEmpty()) {
+                call.append("radius", radius.toString())
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.github.gardaza.vksdk.vkapi.methods.photos
+
+import io.ktor.http.ParametersBuilder
+
+/**
+ * photo_id is always appended; before, after and owner_id are each appended only when non-null, so
+ * any of them may be omitted.
+ */
+internal class ReorderPhotosBlock(
+  private val photoId: Int,
+  private val before: Int?,
+  private val after: Int?,
+  private val ownerId: Int?
+) : (ParametersBuilder) -> Unit {
+  override fun invoke(call: ParametersBuilder) {
+    if (photoId.toString().isNotEmpty()) call.append("photo_id", photoId.toString())
+    before?.let { if (before.toString().isNotEmpty()) call.append("before", before.toString()) }
+    after?.let { if (after.toString().isNotEmpty()) call.append("after", after.toString()) }
+    ownerId?.let { if (ownerId.toString().isNotEmpty()) call.append("owner_id", ownerId.toString()) }
+  }
+}

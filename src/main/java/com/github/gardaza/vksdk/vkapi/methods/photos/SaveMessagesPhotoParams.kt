@@ -1,0 +1,24 @@
+package com.github.gardaza.vksdk.vkapi.methods.photos
+
+import io.ktor.http.ParametersBuilder
+
+@Suppress("SpellCheckingInspection")
+internal class SaveMessagesPhotoParams(
+    private val server: Int,
+    private val photo: String,
+    private val hash: String,
+) : (ParametersBuilder) -> Unit {
+    /**
+     * Appends server, photo and hash in that order. Server always appears, since an Int's text is
+     * never empty.
+     */
+    override fun invoke(call: ParametersBuilder) {
+        run {
+            if (server.toString().isNotEmpty()) {
+                call.append("server", server.toString())
+            }
+        }
+        call.append("photo", photo)
+        call.append("hash", hash)
+    }
+}

@@ -1,0 +1,17 @@
+package com.github.gardaza.vksdk.vkapi.methods.photos
+
+import io.ktor.http.ParametersBuilder
+
+@Suppress("SpellCheckingInspection")
+internal class SaveOwnerCoverPhotoParams(
+    private val photo: String,
+    private val hash: String,
+) : (ParametersBuilder) -> Unit {
+    /**
+     * Only photo and hash are sent, both exactly as given, with no empty check.
+     */
+    override fun invoke(call: ParametersBuilder) {
+        call.append("photo", photo)
+        call.append("hash", hash)
+    }
+}

@@ -1,0 +1,45 @@
+package com.github.gardaza.vksdk.vkapi.methods.photos
+
+import com.github.gardaza.vksdk.utils.toInt
+import io.ktor.http.ParametersBuilder
+
+internal class UserPhotosParameters(
+    private val userId: Int?,
+    private val offset: Int,
+    private val count: Int,
+    private val extended: Boolean,
+    private val sortDescending: Boolean,
+) : (ParametersBuilder) -> Unit {
+    override fun invoke(p1: ParametersBuilder) {
+        p1.apply {
+            // A null userId omits user_id. offset, count, extended and sort are always appended,
+            // in that order.
+            if ((userId?.toString()?.isNotEmpty() == true)) append(
+                "user_id",
+                userId.toString()
+            )
+        }
+        p1.apply {
+            if ((offset.toString().isNotEmpty())) append("offset", offset.toString())
+        }
+        p1.apply {
+            if ((count.toString().isNotEmpty())) append("count", count.toString())
+        }
+        p1.apply {
+            if ((extended.toInt().toString().isNotEmpty())) append(
+                "extended",
+                extended.toInt().toString()
+            )
+        }
+        // The "sort" flag is the inverse of sortDescending
+        p1.apply {
+            // With sortDescending = true the value sent is false.toInt(), and with false it is
+            // true.toInt().
+            if (((!sortDescending).toInt().toString().isNotEmpty())) append(
+                "sort",
+                (!sortDescending).toInt().toString()
+            )
+        }
+    }
+
+}

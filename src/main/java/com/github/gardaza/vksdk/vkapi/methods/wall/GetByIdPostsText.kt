@@ -1,0 +1,7 @@
+package com.github.gardaza.vksdk.vkapi.methods.wall
+
+/**
+ * The posts property on a Pair resolves only inside with(WallApi).
+ */
+internal val getByIdPostsText =
+    { post: Pair<Int, List<Int>> -> with(WallApi) { post.posts } }
