@@ -1,6 +1,8 @@
 package com.github.gardaza.sdk.vkapi
 
 import com.github.gardaza.sdk.utils.getFormPart
+import com.github.gardaza.sdk.utils.withBaseUrl
+import com.github.gardaza.vksdk.vkapi.VkApiRequest
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.forms.FormDataContent
 import io.ktor.client.request.forms.MultiPartFormDataContent
@@ -33,7 +35,7 @@ internal suspend fun <T> UploadFilesRequest<T>.invoke(): HttpStatement {
 }
 
 internal suspend fun <T> VkApiRequest<T>.invoke(): HttpStatement {
-    val requestUrl = "https://api.vk.com/method/$method"
+    val requestUrl = withBaseUrl("https://api.vk.com/method/$method")
     val httpClient = client.httpClient
     val requestBuilder = HttpRequestBuilder().apply {
         url(requestUrl)

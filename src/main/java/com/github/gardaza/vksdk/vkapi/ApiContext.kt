@@ -1,6 +1,6 @@
 package com.github.gardaza.vksdk.vkapi
 
-import com.github.gardaza.vksdk.clients.Client
+import com.github.gardaza.sdk.clients.Client
 import com.github.gardaza.vksdk.events.MessageEvent
 import com.github.gardaza.vksdk.objects.Message.SenderType.CHAT
 import com.github.gardaza.vksdk.objects.models.Keyboard

@@ -1,6 +1,6 @@
 package com.github.gardaza.sdk.objects.models
 
-import com.github.gardaza.sdk.events.Event
+import com.github.gardaza.vksdk.events.Event
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonObject

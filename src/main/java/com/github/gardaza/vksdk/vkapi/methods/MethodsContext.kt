@@ -1,6 +1,7 @@
 package com.github.gardaza.vksdk.vkapi.methods
 
-import com.github.gardaza.vksdk.clients.Client
+import com.github.gardaza.sdk.clients.Client
+import com.github.gardaza.sdk.utils.parameterString
 import com.github.gardaza.vksdk.vkapi.VkApiRequest
 import io.ktor.http.HttpMethod
 import io.ktor.http.ParametersBuilder
@@ -38,6 +39,11 @@ abstract class MethodsContext(private val client: Client) {
     ): VkApiRequest<T> {
         // serializer() throws at run time if T has no serializer.
         return call(serializer(), block)
+    }
+
+    /** Appends [value] as the API takes it (see parameterString); a null value is left out. */
+    fun ParametersBuilder.append(name: String, value: Any?) {
+        if (value != null) append(name, parameterString(value))
     }
 
 }

@@ -1,6 +1,6 @@
 package com.github.gardaza.sdk.vkapi.methods.messages
 
-import com.github.gardaza.sdk.objects.models.Chat
+import com.github.gardaza.vksdk.objects.models.Chat
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

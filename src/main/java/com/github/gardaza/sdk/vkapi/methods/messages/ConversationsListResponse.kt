@@ -2,7 +2,7 @@ package com.github.gardaza.sdk.vkapi.methods.messages
 
 import com.github.gardaza.sdk.objects.models.Community
 import com.github.gardaza.sdk.objects.models.Conversation
-import com.github.gardaza.sdk.objects.models.Message
+import com.github.gardaza.vksdk.objects.Message
 import com.github.gardaza.sdk.objects.models.User
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable

@@ -1,6 +1,6 @@
 package com.github.gardaza.vksdk.vkapi.methods.messages
 
-import com.github.gardaza.vksdk.objects.models.Message
+import com.github.gardaza.vksdk.objects.Message
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

@@ -1,0 +1,17 @@
+package com.github.gardaza
+
+import com.github.gardaza.sdk.utils.BASE_URL_PROPERTY
+import stubs.StubServer
+
+/** Starts a fresh stand-in and points the clients at it. */
+fun startStub(): StubServer = StubServer().start().also { System.setProperty(BASE_URL_PROPERTY, it.url) }
+
+/** Waits up to [timeoutMs] for [check] to give a non-null value. */
+fun <T : Any> eventually(timeoutMs: Long = 10_000, check: () -> T?): T {
+    val until = System.currentTimeMillis() + timeoutMs
+    while (true) {
+        check()?.let { return it }
+        if (System.currentTimeMillis() > until) throw AssertionError("Condition not met in $timeoutMs ms")
+        Thread.sleep(50)
+    }
+}
