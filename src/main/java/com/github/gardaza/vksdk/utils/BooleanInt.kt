@@ -5,10 +5,11 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.Serializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlin.reflect.KProperty
 
 @Serializable
@@ -19,9 +20,7 @@ data class BooleanInt(val value: Boolean) {
     @Serializer(forClass=BooleanInt::class)
     companion object: KSerializer<BooleanInt> {
         override val descriptor: SerialDescriptor =
-            PluginGeneratedSerialDescriptor("com.github.gardaza.vksdk.utils.BooleanInt", null, 1).apply {
-                addElement("value", false)
-            }
+            PrimitiveSerialDescriptor("com.github.gardaza.vksdk.utils.BooleanInt", PrimitiveKind.INT)
 
         override fun serialize(encoder: Encoder, value: BooleanInt) {
             // Written as 1 or 0 rather than a boolean literal.

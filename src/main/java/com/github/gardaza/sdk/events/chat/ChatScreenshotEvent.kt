@@ -1,7 +1,7 @@
 package com.github.gardaza.sdk.events.chat
 
-import com.github.gardaza.sdk.events.ServiceActionEvent
-import com.github.gardaza.sdk.objects.Message
+import com.github.gardaza.vksdk.events.ServiceActionEvent
+import com.github.gardaza.vksdk.objects.Message
 
 /**
  * Chat screenshot event (Service Action).

@@ -1,8 +1,8 @@
 package com.github.gardaza.sdk.events.chat
 
-import com.github.gardaza.sdk.events.ServiceActionEvent
+import com.github.gardaza.vksdk.events.ServiceActionEvent
 import com.github.gardaza.sdk.events.message.ChatMessageEvent
-import com.github.gardaza.sdk.objects.Message
+import com.github.gardaza.vksdk.objects.Message
 
 /**
  * Chat title update event (Service Action).

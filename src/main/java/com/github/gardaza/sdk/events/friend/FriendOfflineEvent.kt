@@ -1,6 +1,6 @@
 package com.github.gardaza.sdk.events.friend
 
-import com.github.gardaza.sdk.events.Event
+import com.github.gardaza.vksdk.events.Event
 
 /**
  * Data class, so two events are equal only if userId and timestamp match.

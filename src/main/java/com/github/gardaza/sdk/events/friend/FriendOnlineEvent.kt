@@ -1,6 +1,6 @@
 package com.github.gardaza.sdk.events.friend
 
-import com.github.gardaza.sdk.events.Event
+import com.github.gardaza.vksdk.events.Event
 
 /**
  * Same fields as FriendOfflineEvent; equality compares both userId and timestamp.

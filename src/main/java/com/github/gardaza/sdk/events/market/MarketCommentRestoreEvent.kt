@@ -1,6 +1,6 @@
 package com.github.gardaza.sdk.events.market
 
-import com.github.gardaza.sdk.events.Event
+import com.github.gardaza.vksdk.events.Event
 import kotlinx.serialization.json.JsonObject
 
 /**

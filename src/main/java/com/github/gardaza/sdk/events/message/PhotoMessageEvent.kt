@@ -1,7 +1,7 @@
 package com.github.gardaza.sdk.events.message
 
-import com.github.gardaza.sdk.events.AttachmentEvent
-import com.github.gardaza.sdk.objects.Message
+import com.github.gardaza.vksdk.events.AttachmentEvent
+import com.github.gardaza.vksdk.objects.Message
 
 /**
  * Differs from the other attachment events only by its class type.

@@ -1,7 +1,7 @@
 package com.github.gardaza.sdk.events.message
 
-import com.github.gardaza.sdk.events.AttachmentEvent
-import com.github.gardaza.sdk.objects.Message
+import com.github.gardaza.vksdk.events.AttachmentEvent
+import com.github.gardaza.vksdk.objects.Message
 
 /**
  * Same single-field shape as every other attachment event shown here.

@@ -1,7 +1,7 @@
 package com.github.gardaza.sdk.vkapi.methods
 
-import com.github.gardaza.sdk.utils.EnumIntSerializer
-import com.github.gardaza.sdk.utils.IntEnum
+import com.github.gardaza.vksdk.utils.EnumIntSerializer
+import com.github.gardaza.vksdk.utils.IntEnum
 
 import kotlinx.serialization.Serializable
 
