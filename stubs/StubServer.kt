@@ -53,11 +53,15 @@ class StubServer(port: Int = 0) {
     /** The long poll queue of each account. */
     private val queues = ConcurrentHashMap<Int, LongPollQueue>()
 
+    /** Friendships, documents and uploaded files (FriendsDocs.kt). */
+    val friendsDocs = FriendsDocs()
+
     init {
         tokens[GROUP_TOKEN] = -GROUP_ID
         tokens[USER_TOKEN] = USER_ID
         tokens[OTHER_USER_TOKEN] = OTHER_USER_ID
         messagesMethods()
+        friendsDocsMethods(server)
         server.createContext("/method/") { exchange -> respond(exchange) { apiCall(exchange) } }
         server.createContext("/lp/") { exchange -> respond(exchange) { longPollCheck(exchange) } }
         server.executor = Executors.newCachedThreadPool()

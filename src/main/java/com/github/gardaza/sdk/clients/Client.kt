@@ -5,6 +5,8 @@ import com.github.gardaza.sdk.vkapi.UploadFilesRequest
 import com.github.gardaza.sdk.vkapi.VkApiException
 import com.github.gardaza.sdk.vkapi.execute
 import com.github.gardaza.sdk.vkapi.invoke
+import com.github.gardaza.sdk.vkapi.methods.docs.DocsApi
+import com.github.gardaza.sdk.vkapi.methods.friends.FriendsApi
 import com.github.gardaza.vksdk.events.Event
 import com.github.gardaza.vksdk.objects.models.Keyboard
 import com.github.gardaza.vksdk.objects.models.Response
@@ -44,6 +46,10 @@ abstract class Client(accessToken: String = "") : Closeable {
     val api: Api = Api()
 
     val messages: MessagesApi = MessagesApi(this)
+
+    val friends: FriendsApi = FriendsApi(this)
+
+    val docs: DocsApi = DocsApi(this)
 
     private val handlers = CopyOnWriteArrayList<Pair<Class<out Event>, suspend (Event) -> Unit>>()
 

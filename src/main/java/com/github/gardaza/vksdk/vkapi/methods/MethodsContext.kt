@@ -30,6 +30,14 @@ abstract class MethodsContext(private val client: Client) {
         )
     }
 
+    /** The call of the sdk facades: [method] named first. */
+    @JvmName("callMethod")
+    fun <T> call(
+        method: String,
+        serializer: KSerializer<T>,
+        block: ParametersBuilder.() -> Unit = {}
+    ): VkApiRequest<T> = method.call(serializer, block)
+
     /**
      * Resolves the serializer from T where the call is written; block is noinline because it is
      * passed on to the non-inline overload.

@@ -6,9 +6,9 @@ import com.github.gardaza.sdk.objects.models.ListResponse
 import com.github.gardaza.sdk.objects.models.enums.DocTypes
 import com.github.gardaza.sdk.utils.mediaString
 import com.github.gardaza.sdk.utils.toInt
-import com.github.gardaza.sdk.vkapi.VkApiRequest
+import com.github.gardaza.vksdk.vkapi.VkApiRequest
 import com.github.gardaza.sdk.vkapi.methods.Media
-import com.github.gardaza.sdk.vkapi.methods.MethodsContext
+import com.github.gardaza.vksdk.vkapi.methods.MethodsContext
 import com.github.gardaza.sdk.vkapi.methods.UploadServerResponse
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer

@@ -5,9 +5,9 @@ import com.github.gardaza.sdk.objects.models.FriendRequest
 import com.github.gardaza.sdk.objects.models.ListResponse
 import com.github.gardaza.sdk.objects.models.User
 import com.github.gardaza.sdk.utils.toInt
-import com.github.gardaza.sdk.vkapi.VkApiRequest
+import com.github.gardaza.vksdk.vkapi.VkApiRequest
 import com.github.gardaza.sdk.vkapi.methods.FriendsOrder
-import com.github.gardaza.sdk.vkapi.methods.MethodsContext
+import com.github.gardaza.vksdk.vkapi.methods.MethodsContext
 import com.github.gardaza.sdk.vkapi.methods.NameCase
 import com.github.gardaza.sdk.vkapi.methods.UserOptionalField
 
@@ -46,8 +46,8 @@ class FriendsApi internal constructor(client: Client) : MethodsContext(client) {
         const val search = it + "search"
     }
 
-    fun add(userId: Int, declineRequest: Boolean, text: String? = null): VkApiRequest<JsonObject> =
-        call(Methods.add, JsonObject.serializer()) {
+    fun add(userId: Int, declineRequest: Boolean, text: String? = null): VkApiRequest<Int> =
+        call(Methods.add, Int.serializer()) {
             // Int.toString() is never empty, so this takeIf always passes and user_id is always
             // sent, including zero or negative ids; no range check is made here or in the other
             // numeric parameters.

@@ -1,6 +1,6 @@
 package com.github.gardaza.vksdk.vkapi.methods.friends
 
-import com.github.gardaza.vksdk.vkapi.methods.UserOptionalField
+import com.github.gardaza.sdk.vkapi.methods.UserOptionalField
 
 /**
  * Maps each field to its value so a field list can be joined into one string.
