@@ -33,7 +33,7 @@ class StoredMessage(
         put("from_id", from)
         put("out", if (viewer == from) 1 else 0)
         put("text", text)
-        put("attachments", JsonArray(emptyList()))
+        messageFields(params).forEach { (name, value) -> put(name, value) }
         params["keyboard"]?.let { put("keyboard", Json.parseToJsonElement(it)) }
         params["reply_to"]?.let { put("reply_to", it.toInt()) }
     }

@@ -1,5 +1,7 @@
 package com.github.gardaza.vksdk.objects
 
+import com.github.gardaza.vksdk.objects.models.ServiceAction
+import com.github.gardaza.vksdk.objects.models.ServiceActionOrNullSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -17,6 +19,8 @@ data class Message(
     @SerialName("fwd_messages") val forwardedMessages: List<Message> = emptyList(),
     @SerialName("reply_message") val replyMessage: Message? = null,
     @SerialName("conversation_message_id") val conversationMessageId: Int = 0,
+    /** The chat service action this message tells of; null for a plain message or an unknown action. */
+    @Serializable(with = ServiceActionOrNullSerializer::class) val action: ServiceAction? = null,
 ) {
     /** Who wrote it: a chat's peer ids start above [CHAT_PEER_OFFSET], a community's ids are negative. */
     val senderType: SenderType

@@ -13,4 +13,4 @@ data class ChatCreateEvent(
         val fromId: Int,
         val chatId: Int,
         override val message: Message
-) : ChatMessageEvent(message = message, fromId = fromId), ServiceActionEvent
+) : ChatMessageEvent(message = message, senderId = fromId), ServiceActionEvent
