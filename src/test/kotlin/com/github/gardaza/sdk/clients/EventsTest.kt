@@ -72,6 +72,36 @@ class EventsTest {
     }
 
     @Test
+    fun `each update type and each chat action reaches the handler of its event class`() {
+        val stub = startStub()
+        stub.chats[1] = listOf(USER_ID, -GROUP_ID)
+        val group = Group(GROUP_TOKEN, GROUP_ID)
+        val got = CopyOnWriteArrayList<String>()
+        group.on<Event> { got += this::class.simpleName }
+        val updates = listOf("photo_new", "photo_comment_new", "photo_comment_edit", "photo_comment_restore",
+            "photo_comment_delete", "audio_new", "board_post_new", "board_post_edit", "board_post_restore", "board_post_delete",
+            "market_comment_new", "market_comment_edit", "market_comment_restore", "market_comment_delete", "group_join",
+            "group_leave", "group_officers_edit", "group_change_settings", "group_change_photo")
+        val actions = listOf("chat_create", "chat_title_update", "chat_invite_user", "chat_kick_user", "chat_photo_update",
+            "chat_photo_remove", "chat_pin_message", "chat_unpin_message", "chat_invite_user_by_link", "chat_invite_user_by_call",
+            "chat_screenshot", "chat_group_call_in_progress")
+        try {
+            eventually { stub.queue(-GROUP_ID).polled.takeIf { it } }
+            updates.forEach { stub.pushUpdate(-GROUP_ID, json.parseToJsonElement("""{"type":"$it","object":{"id":1}}""")) }
+            actions.forEach { stub.storeChatMessage(USER_ID, 1, action = json.parseToJsonElement("""{"type":"$it","member_id":$OTHER_USER_ID}""").jsonObject) }
+            eventually { got.takeIf { it.count { name -> name == "EveryEvent" } == updates.size + actions.size } }
+        } finally {
+            group.close()
+            stub.stop()
+        }
+        val expected = updates.map { it.split("_").joinToString("") { word -> word.replaceFirstChar(Char::uppercase) } + "Event" } +
+            listOf("ChatCreate", "ChatTitleUpdate", "ChatJoin", "ChatLeave", "ChatPhotoUpdate", "ChatPhotoRemove", "ChatPinMessage",
+                "ChatUnpinMessage", "ChatInviteUserByLink", "ChatInviteUserByCall", "ChatScreenshot", "ChatGroupCallInProgress")
+                .map { it + "Event" }
+        assertEquals(expected.toSet() - got.toSet(), emptySet<String>())
+    }
+
+    @Test
     fun `commands split into name and arguments, other text is none`() {
         val commands = listOf("/start", "/roll 1  6", "hello /x", "/", "/ x").map { text ->
             messageEvents(message(""""text":"$text"""")).filterIsInstance<CommandMessageEvent>().map { it.command to it.args }
