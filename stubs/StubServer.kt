@@ -62,6 +62,7 @@ class StubServer(port: Int = 0) {
         tokens[OTHER_USER_TOKEN] = OTHER_USER_ID
         messagesMethods()
         friendsDocsMethods(server)
+        eventsMethods()
         server.createContext("/method/") { exchange -> respond(exchange) { apiCall(exchange) } }
         server.createContext("/lp/") { exchange -> respond(exchange) { longPollCheck(exchange) } }
         server.executor = Executors.newCachedThreadPool()

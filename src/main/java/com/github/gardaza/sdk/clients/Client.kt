@@ -82,9 +82,9 @@ abstract class Client(accessToken: String = "") : Closeable {
             peerId = message.peerId,
             randomId = Random.nextInt(Int.MAX_VALUE),
             text = message.text,
-            attachments = message.attachments,
+            attachments = message.attachments.takeIf { it.isNotEmpty() },
             replyToMessageId = message.replyTo,
-            forwardedMessages = message.forwardedMessages,
+            forwardedMessages = message.forwardedMessages.takeIf { it.isNotEmpty() },
             keyboard = message.keyboard,
         ).execute()
     }
