@@ -1,5 +1,6 @@
 package com.github.gardaza.sdk.clients
 
+import com.github.gardaza.sdk.callbacks.Callback
 import com.github.gardaza.sdk.utils.json
 import com.github.gardaza.sdk.vkapi.UploadFilesRequest
 import com.github.gardaza.sdk.vkapi.VkApiException
@@ -14,8 +15,14 @@ import io.ktor.client.HttpClient
 import io.ktor.client.engine.cio.CIO
 import io.ktor.client.statement.HttpStatement
 import io.ktor.client.statement.readText
+import io.ktor.http.HttpMethod
 import io.ktor.http.Parameters
 import io.ktor.http.parametersOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.int
@@ -42,6 +49,9 @@ abstract class Client(accessToken: String = "") : Closeable {
         protected set
 
     val api: Api = Api()
+
+    /** Runs the calls of the callback facades; cancelled by [close]. */
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     val messages: MessagesApi = MessagesApi(this)
 
@@ -95,6 +105,7 @@ abstract class Client(accessToken: String = "") : Closeable {
     /** Stops polling and releases the HTTP client. */
     override fun close() {
         longPoll?.stop()
+        scope.cancel()
         httpClient.close()
     }
 
@@ -121,6 +132,23 @@ abstract class Client(accessToken: String = "") : Closeable {
         suspend fun <T> uploadFile(request: UploadFilesRequest<T>): T {
             val text = request.invoke().execute { it.readText() }
             return json.decodeFromString(request.serializer, text)
+        }
+
+        /**
+         * Runs the API [method] with [params] on the client's own scope and returns at once; the
+         * answer decoded with [serializer], or the error, reaches [callback].
+         */
+        fun <T> call(serializer: KSerializer<T>, method: String, params: Parameters, callback: Callback<T>) {
+            scope.launch {
+                val result = try {
+                    executeMethod(VkApiRequest(this@Client, HttpMethod.Get, method, params, serializer))
+                } catch (e: VkApiException) {
+                    return@launch callback.onError(e.code, e.message.orEmpty())
+                } catch (e: Exception) {
+                    return@launch callback.onError(0, e.message ?: e.toString())
+                }
+                callback.onResult(result)
+            }
         }
 
         private fun apiException(error: String): VkApiException {

@@ -40,5 +40,12 @@ fun parameterString(value: Any): String = when (value) {
     is GMTDate -> value.toDMYString()
     is ObjectField -> value.value
     is ConversationFilter -> value.value
+    is com.github.gardaza.sdk.vkapi.methods.ObjectField -> value.value
+    is com.github.gardaza.sdk.vkapi.methods.PhotoAlbumType -> value.value
+    is com.github.gardaza.sdk.vkapi.methods.PhotoSearchSort -> value.value.toString()
+    is com.github.gardaza.sdk.vkapi.methods.PostReportComplaintType -> value.value.toString()
+    is com.github.gardaza.sdk.vkapi.methods.VideoAlbumType -> value.value.toString()
+    is com.github.gardaza.sdk.vkapi.methods.VideoSearchFilter -> value.value
+    is com.github.gardaza.sdk.vkapi.methods.VideoSearchSort -> value.value.toString()
     else -> value.toString()
 }

@@ -6,13 +6,12 @@ import com.github.gardaza.sdk.objects.models.PrivacySettings
 import com.github.gardaza.sdk.utils.parametersOf
 import com.github.gardaza.sdk.vkapi.methods.CommentsSort
 import com.github.gardaza.sdk.vkapi.methods.FeedType
-import com.github.gardaza.sdk.vkapi.methods.MethodsContext
+import com.github.gardaza.sdk.vkapi.methods.Media
 import com.github.gardaza.sdk.vkapi.methods.ObjectField
 import com.github.gardaza.sdk.vkapi.methods.PhotoAlbumType
 import com.github.gardaza.sdk.vkapi.methods.PhotoSearchSort
 import com.github.gardaza.sdk.vkapi.methods.PostReportComplaintType
-
-import javax.print.attribute.standard.Media
+import com.github.gardaza.vksdk.vkapi.methods.MethodsContext
 
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -23,7 +22,7 @@ import kotlinx.serialization.json.JsonObject
  * here returns Unit, so the result or error reaches the caller only through the callback. Keys are
  * plain strings, so a misspelt key is caught only by the remote side.
  */
-class PhotosApiAsync(private val client: Client) : MethodsContext() {
+class PhotosApiAsync(private val client: Client) : MethodsContext(client) {
     /**
      * The four coordinates go out unchanged. Nothing here checks their range or whether x2 and y2
      * lie past x and y.
@@ -237,7 +236,7 @@ class PhotosApiAsync(private val client: Client) : MethodsContext() {
                 put("caption", caption)
                 put("latitude", latitude)
                 put("longitude", longitude)
-                put("place_name", placeName)
+                put("place_str", placeName)
                 put("foursquare_id", foursquareId)
                 put("delete_place", deletePlace)
             },
@@ -680,8 +679,7 @@ class PhotosApiAsync(private val client: Client) : MethodsContext() {
     }
 
     /**
-     * sortDescending is a Boolean, but it goes out under "sort". Its form in the request comes
-     * from put.
+     * sortDescending goes out negated under "sort", where 1 means ascending.
      */
     @Suppress("UNCHECKED_CAST")
     fun getUserPhotos(
@@ -700,7 +698,7 @@ class PhotosApiAsync(private val client: Client) : MethodsContext() {
                 put("offset", offset)
                 put("count", count)
                 put("extended", extended)
-                put("sort", sortDescending)
+                put("sort", !sortDescending)
             },
             callback
         )
@@ -913,10 +911,10 @@ class PhotosApiAsync(private val client: Client) : MethodsContext() {
         longitude: Double? = null,
         caption: String? = null,
         groupId: Int? = null,
-        callback: Callback<JsonObject>
+        callback: Callback<JsonArray>
     ) {
         return client.api.call(
-            JsonObject.serializer(),
+            JsonArray.serializer(),
             Methods.save,
             parametersOf {
                 put("album_id", albumId)

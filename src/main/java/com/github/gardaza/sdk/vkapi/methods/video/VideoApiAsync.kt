@@ -7,12 +7,12 @@ import com.github.gardaza.sdk.utils.parametersOf
 import com.github.gardaza.sdk.vkapi.methods.CommentAttachment
 import com.github.gardaza.sdk.vkapi.methods.CommentsSort
 import com.github.gardaza.sdk.vkapi.methods.Media
-import com.github.gardaza.sdk.vkapi.methods.MethodsContext
 import com.github.gardaza.sdk.vkapi.methods.ObjectField
 import com.github.gardaza.sdk.vkapi.methods.PostReportComplaintType
 import com.github.gardaza.sdk.vkapi.methods.VideoAlbumType
 import com.github.gardaza.sdk.vkapi.methods.VideoSearchFilter
 import com.github.gardaza.sdk.vkapi.methods.VideoSearchSort
+import com.github.gardaza.vksdk.vkapi.methods.MethodsContext
 
 import kotlinx.serialization.json.JsonObject
 
@@ -21,7 +21,7 @@ import kotlinx.serialization.json.JsonObject
  * JsonObject.serializer() so the reply stays untyped JSON, and hands the result to the callback;
  * nothing is returned.
  */
-class VideoApiAsync(private val client: Client) : MethodsContext() {
+class VideoApiAsync(private val client: Client) : MethodsContext(client) {
     /**
      * As in every method here, callback comes after parameters with defaults. A positional call
      * cannot skip targetId; name the later arguments instead.
@@ -92,7 +92,7 @@ class VideoApiAsync(private val client: Client) : MethodsContext() {
             append("video_id", videoId)
             append("owner_id", ownerId)
             append("message", message)
-            append("attachments", attachments)
+            append("attachments", attachments?.joinToString(","))
             append("sticker_id", stickerId)
             append("from_group", fromGroup)
             append("guid", guid)
@@ -202,7 +202,7 @@ class VideoApiAsync(private val client: Client) : MethodsContext() {
             append("comment_id", commentId)
             append("owner_id", ownerId)
             append("message", message)
-            append("attachments", attachments)
+            append("attachments", attachments?.joinToString(","))
         }
         client.api.call(JsonObject.serializer(), Methods.editComment, arguments, callback)
     }
