@@ -14,6 +14,6 @@ internal class ReportCommentParameters(
         commentId.toString())
     // An empty reason value omits the reason field; owner_id and comment_id are always appended,
     // as Ints never print empty.
-    if (reason.value.isNotEmpty()) it.append(name = "reason", value = reason.value)
+    if (reason.value.toString().isNotEmpty()) it.append(name = "reason", value = reason.value.toString())
   }
 }

@@ -13,6 +13,6 @@ internal class ReportParameters(
     if (photoId.toString().isNotEmpty()) it.append(name = "photo_id", value = photoId.toString())
     // reason is dropped when its value string is empty; owner_id and photo_id always appear, since
     // Ints never print empty.
-    if (reason.value.isNotEmpty()) it.append(name = "reason", value = reason.value)
+    if (reason.value.toString().isNotEmpty()) it.append(name = "reason", value = reason.value.toString())
   }
 }

@@ -1,7 +1,7 @@
 package com.github.gardaza.vksdk.vkapi.methods.photos
 
-import com.github.gardaza.vksdk.objects.models.PrivacySettings
-import com.github.gardaza.vksdk.utils.toInt
+import com.github.gardaza.sdk.objects.models.PrivacySettings
+import com.github.gardaza.sdk.utils.toInt
 
 import io.ktor.http.ParametersBuilder
 

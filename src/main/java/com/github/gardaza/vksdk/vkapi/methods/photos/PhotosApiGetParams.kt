@@ -1,8 +1,8 @@
 package com.github.gardaza.vksdk.vkapi.methods.photos
 
-import com.github.gardaza.vksdk.utils.toInt
-import com.github.gardaza.vksdk.vkapi.methods.FeedType
-import com.github.gardaza.vksdk.vkapi.methods.PhotoAlbumType
+import com.github.gardaza.sdk.utils.toInt
+import com.github.gardaza.sdk.vkapi.methods.FeedType
+import com.github.gardaza.sdk.vkapi.methods.PhotoAlbumType
 
 import io.ktor.http.ParametersBuilder
 

@@ -1,6 +1,6 @@
 package com.github.gardaza.vksdk.vkapi.methods.photos
 
-import com.github.gardaza.vksdk.vkapi.methods.PhotoSearchSort
+import com.github.gardaza.sdk.vkapi.methods.PhotoSearchSort
 
 import io.ktor.http.ParametersBuilder
 

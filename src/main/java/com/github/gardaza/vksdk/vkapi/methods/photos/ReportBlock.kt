@@ -1,6 +1,6 @@
 package com.github.gardaza.vksdk.vkapi.methods.photos
 
-import com.github.gardaza.vksdk.vkapi.methods.PostReportComplaintType
+import com.github.gardaza.sdk.vkapi.methods.PostReportComplaintType
 import io.ktor.http.ParametersBuilder
 
 internal class ReportBlock(
