@@ -63,6 +63,7 @@ class StubServer(port: Int = 0) {
         messagesMethods()
         friendsDocsMethods(server)
         eventsMethods()
+        mediaMethods(server)
         server.createContext("/method/") { exchange -> respond(exchange) { apiCall(exchange) } }
         server.createContext("/lp/") { exchange -> respond(exchange) { longPollCheck(exchange) } }
         server.executor = Executors.newCachedThreadPool()
