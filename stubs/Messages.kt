@@ -39,14 +39,14 @@ class StoredMessage(
     }
 }
 
-/** Stores a message from [from] to [peer] and hands it to the long polls of those it reaches. */
+/** Stores a message from [from] to [peer] and hands it to the long polls of those it reaches and of a user sender. */
 fun StubServer.storeMessage(from: Int, peer: Int, text: String, params: Map<String, String> = emptyMap()): StoredMessage {
     val message = synchronized(storedMessages) {
         StoredMessage(storedMessages.size + 1, from, peer, text, (System.currentTimeMillis() / 1000).toInt(), params)
             .also { storedMessages += it }
     }
     val recipients = if (peer >= CHAT_PEER_OFFSET) chatMembers(peer) - from else listOf(peer)
-    recipients.forEach { deliver(it, message) }
+    (recipients + listOf(from).filter { it > 0 }).forEach { deliver(it, message) }
     return message
 }
 
@@ -63,7 +63,7 @@ fun StubServer.deliver(actor: Int, message: StoredMessage) {
         })
     } else {
         queue(actor).push(JsonArray(
-            listOf(4, message.id, 0, message.peerFor(actor), message.date).map { JsonPrimitive(it) } + JsonPrimitive(message.text)
+            listOf(4, message.id, if (actor == message.from) 3 else 1, message.peerFor(actor), message.date).map { JsonPrimitive(it) } + JsonPrimitive(message.text)
         ))
     }
 }

@@ -35,7 +35,7 @@ class Call(val params: Map<String, String>, val actor: Int) {
 }
 
 class StubServer(port: Int = 0) {
-    private val server: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+    internal val server: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
     val url: String get() = "http://127.0.0.1:${server.address.port}"
 
     /** API methods by name; each returns the `response` value or throws [StubError]. */
@@ -50,6 +50,9 @@ class StubServer(port: Int = 0) {
     /** The members of each chat, by chat id. */
     val chats = ConcurrentHashMap<Int, List<Int>>()
 
+    /** Accounts that sign in through the sign-in pages, and what users do. */
+    val users = Users()
+
     /** The long poll queue of each account. */
     private val queues = ConcurrentHashMap<Int, LongPollQueue>()
 
@@ -58,6 +61,7 @@ class StubServer(port: Int = 0) {
         tokens[USER_TOKEN] = USER_ID
         tokens[OTHER_USER_TOKEN] = OTHER_USER_ID
         messagesMethods()
+        usersMethods()
         server.createContext("/method/") { exchange -> respond(exchange) { apiCall(exchange) } }
         server.createContext("/lp/") { exchange -> respond(exchange) { longPollCheck(exchange) } }
         server.executor = Executors.newCachedThreadPool()

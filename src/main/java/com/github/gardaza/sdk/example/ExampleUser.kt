@@ -1,7 +1,7 @@
 package com.github.gardaza.sdk.example
 
 import com.github.gardaza.sdk.clients.User
-import com.github.gardaza.sdk.events.message.MessageNewEvent
+import com.github.gardaza.vksdk.events.message.MessageNewEvent
 import com.github.gardaza.sdk.objects.Captcha
 import org.apache.log4j.BasicConfigurator
 
