@@ -3,6 +3,7 @@ package com.github.gardaza.sdk.utils
 import com.github.gardaza.vksdk.objects.models.Keyboard
 import com.github.gardaza.sdk.objects.models.MessagePayload
 import com.github.gardaza.sdk.objects.models.PrivacySettings
+import com.github.gardaza.sdk.vkapi.methods.Attachment
 import com.github.gardaza.sdk.vkapi.methods.Media
 import com.github.gardaza.vksdk.objects.models.enums.ConversationFilter
 import com.github.gardaza.vksdk.vkapi.methods.ObjectField
@@ -28,7 +29,8 @@ class ParametersBuilder {
 fun parametersOf(block: ParametersBuilder.() -> Unit): Parameters = ParametersBuilder().apply(block).build()
 
 /**
- * A value as the API takes it: flags as 1/0, lists joined with commas, enums by their value.
+ * A value as the API takes it: flags as 1/0, lists joined with commas, enums by their value, an
+ * attachment as its attachment string (e.g. photo100_5).
  */
 fun parameterString(value: Any): String = when (value) {
     is Boolean -> value.toInt().toString()
@@ -36,6 +38,7 @@ fun parameterString(value: Any): String = when (value) {
     is Keyboard -> value.serialize()
     is MessagePayload -> value.value
     is PrivacySettings -> value.toRequestString()
+    is Attachment -> value.toString()
     is Media -> value.mediaString
     is GMTDate -> value.toDMYString()
     is ObjectField -> value.value

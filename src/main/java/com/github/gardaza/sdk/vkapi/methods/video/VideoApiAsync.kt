@@ -92,7 +92,7 @@ class VideoApiAsync(private val client: Client) : MethodsContext(client) {
             append("video_id", videoId)
             append("owner_id", ownerId)
             append("message", message)
-            append("attachments", attachments?.joinToString(","))
+            append("attachments", attachments)
             append("sticker_id", stickerId)
             append("from_group", fromGroup)
             append("guid", guid)
@@ -202,7 +202,7 @@ class VideoApiAsync(private val client: Client) : MethodsContext(client) {
             append("comment_id", commentId)
             append("owner_id", ownerId)
             append("message", message)
-            append("attachments", attachments?.joinToString(","))
+            append("attachments", attachments)
         }
         client.api.call(JsonObject.serializer(), Methods.editComment, arguments, callback)
     }
