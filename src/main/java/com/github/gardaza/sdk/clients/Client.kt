@@ -9,7 +9,10 @@ import com.github.gardaza.vksdk.events.Event
 import com.github.gardaza.vksdk.objects.models.Keyboard
 import com.github.gardaza.vksdk.objects.models.Response
 import com.github.gardaza.vksdk.vkapi.VkApiRequest
+import com.github.gardaza.vksdk.vkapi.methods.audio.AudioApi
 import com.github.gardaza.vksdk.vkapi.methods.messages.MessagesApi
+import com.github.gardaza.vksdk.vkapi.methods.video.VideoApi
+import com.github.gardaza.vksdk.vkapi.methods.wall.WallApi
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.cio.CIO
 import io.ktor.client.statement.HttpStatement
@@ -44,6 +47,9 @@ abstract class Client(accessToken: String = "") : Closeable {
     val api: Api = Api()
 
     val messages: MessagesApi = MessagesApi(this)
+    val wall: WallApi = WallApi(this)
+    val video: VideoApi = VideoApi(this)
+    val audio: AudioApi = AudioApi(this)
 
     private val handlers = CopyOnWriteArrayList<Pair<Class<out Event>, suspend (Event) -> Unit>>()
 

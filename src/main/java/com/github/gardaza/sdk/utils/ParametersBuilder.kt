@@ -3,9 +3,14 @@ package com.github.gardaza.sdk.utils
 import com.github.gardaza.vksdk.objects.models.Keyboard
 import com.github.gardaza.sdk.objects.models.MessagePayload
 import com.github.gardaza.sdk.objects.models.PrivacySettings
+import com.github.gardaza.sdk.vkapi.methods.Attachment
 import com.github.gardaza.sdk.vkapi.methods.Media
 import com.github.gardaza.vksdk.objects.models.enums.ConversationFilter
 import com.github.gardaza.vksdk.vkapi.methods.ObjectField
+import com.github.gardaza.vksdk.vkapi.methods.PostReportComplaintType
+import com.github.gardaza.vksdk.vkapi.methods.VideoAlbumType
+import com.github.gardaza.vksdk.vkapi.methods.VideoSearchFilter
+import com.github.gardaza.vksdk.vkapi.methods.VideoSearchSort
 import io.ktor.http.Parameters
 import io.ktor.util.date.GMTDate
 
@@ -36,9 +41,14 @@ fun parameterString(value: Any): String = when (value) {
     is Keyboard -> value.serialize()
     is MessagePayload -> value.value
     is PrivacySettings -> value.toRequestString()
+    is Attachment -> value.toString()
     is Media -> value.mediaString
     is GMTDate -> value.toDMYString()
     is ObjectField -> value.value
     is ConversationFilter -> value.value
+    is VideoAlbumType -> value.value.toString()
+    is VideoSearchSort -> value.value.toString()
+    is VideoSearchFilter -> value.value
+    is PostReportComplaintType -> value.value.toString()
     else -> value.toString()
 }

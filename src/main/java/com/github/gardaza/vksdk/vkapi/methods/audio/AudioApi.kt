@@ -1,15 +1,15 @@
 package com.github.gardaza.vksdk.vkapi.methods.audio
 
-import com.github.gardaza.vksdk.clients.Client
+import com.github.gardaza.sdk.clients.Client
 import com.github.gardaza.vksdk.objects.attachments.Audio
-import com.github.gardaza.vksdk.objects.models.ListResponse
+import com.github.gardaza.sdk.objects.models.ListResponse
 import com.github.gardaza.vksdk.objects.models.enums.AlbumFilters
 import com.github.gardaza.vksdk.objects.models.enums.Sort
-import com.github.gardaza.vksdk.utils.toInt
+import com.github.gardaza.sdk.utils.toInt
 import com.github.gardaza.vksdk.vkapi.VkApiRequest
-import com.github.gardaza.vksdk.vkapi.methods.Media
+import com.github.gardaza.sdk.vkapi.methods.Media
 import com.github.gardaza.vksdk.vkapi.methods.MethodsContext
-import com.github.gardaza.vksdk.vkapi.methods.UserOptionalField
+import com.github.gardaza.sdk.vkapi.methods.UserOptionalField
 
 import kotlinx.serialization.json.JsonElement
 

@@ -1,6 +1,6 @@
 package com.github.gardaza.vksdk.vkapi.methods.video
 
-import com.github.gardaza.vksdk.objects.models.PrivacySettings
+import com.github.gardaza.sdk.objects.models.PrivacySettings
 import io.ktor.http.ParametersBuilder
 
 /**

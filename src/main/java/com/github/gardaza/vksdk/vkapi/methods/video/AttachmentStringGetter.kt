@@ -1,7 +1,7 @@
 package com.github.gardaza.vksdk.vkapi.methods.video
 
-import com.github.gardaza.vksdk.vkapi.methods.Attachment
-import com.github.gardaza.vksdk.vkapi.methods.Media
+import com.github.gardaza.sdk.vkapi.methods.Attachment
+import com.github.gardaza.sdk.vkapi.methods.Media
 
 internal object AttachmentStringGetter {
     /**

@@ -1,7 +1,7 @@
 package com.github.gardaza.vksdk.vkapi.methods.video
 
-import com.github.gardaza.vksdk.utils.toInt
-import com.github.gardaza.vksdk.vkapi.methods.CommentAttachment
+import com.github.gardaza.sdk.utils.toInt
+import com.github.gardaza.sdk.vkapi.methods.CommentAttachment
 import io.ktor.http.ParametersBuilder
 
 /**

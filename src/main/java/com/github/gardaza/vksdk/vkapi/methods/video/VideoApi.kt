@@ -1,11 +1,11 @@
 package com.github.gardaza.vksdk.vkapi.methods.video
 
-import com.github.gardaza.vksdk.clients.Client
-import com.github.gardaza.vksdk.objects.models.PrivacySettings
+import com.github.gardaza.sdk.clients.Client
+import com.github.gardaza.sdk.objects.models.PrivacySettings
 import com.github.gardaza.vksdk.vkapi.VkApiRequest
-import com.github.gardaza.vksdk.vkapi.methods.CommentAttachment
-import com.github.gardaza.vksdk.vkapi.methods.CommentsSort
-import com.github.gardaza.vksdk.vkapi.methods.Media
+import com.github.gardaza.sdk.vkapi.methods.CommentAttachment
+import com.github.gardaza.sdk.vkapi.methods.CommentsSort
+import com.github.gardaza.sdk.vkapi.methods.Media
 import com.github.gardaza.vksdk.vkapi.methods.MethodsContext
 import com.github.gardaza.vksdk.vkapi.methods.ObjectField
 import com.github.gardaza.vksdk.vkapi.methods.PostReportComplaintType
@@ -197,10 +197,6 @@ public class VideoApi(
         append("target_id", targetId)
     }
 
-    /**
-     * Any key change here must be matched in getAlbumsIdsByVideo for the two to keep producing the
-     * same request.
-     */
     public fun getAlbumsByVideo(
         videoId: Int,
         ownerId: Int,
@@ -209,6 +205,7 @@ public class VideoApi(
         append("video_id", videoId)
         append("owner_id", ownerId)
         append("target_id", targetId)
+        append("extended", true)
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.github.gardaza.vksdk.vkapi.methods.video
 
-import com.github.gardaza.vksdk.utils.toInt
+import com.github.gardaza.sdk.utils.toInt
 import com.github.gardaza.vksdk.vkapi.methods.VideoSearchFilter
 import com.github.gardaza.vksdk.vkapi.methods.VideoSearchSort
 import io.ktor.http.ParametersBuilder

@@ -1,6 +1,6 @@
 package com.github.gardaza.vksdk.vkapi.methods.wall
 
-import com.github.gardaza.vksdk.utils.toInt
+import com.github.gardaza.sdk.utils.toInt
 import com.github.gardaza.vksdk.vkapi.methods.ObjectField
 import io.ktor.http.ParametersBuilder
 

@@ -1,9 +1,9 @@
 package com.github.gardaza.vksdk.vkapi.methods.wall
 
-import com.github.gardaza.vksdk.clients.Client
+import com.github.gardaza.sdk.clients.Client
 import com.github.gardaza.vksdk.vkapi.VkApiRequest
-import com.github.gardaza.vksdk.vkapi.methods.CommentAttachment
-import com.github.gardaza.vksdk.vkapi.methods.CommentsSort
+import com.github.gardaza.sdk.vkapi.methods.CommentAttachment
+import com.github.gardaza.sdk.vkapi.methods.CommentsSort
 import com.github.gardaza.vksdk.vkapi.methods.LinkButtonType
 import com.github.gardaza.vksdk.vkapi.methods.MessageAttachment
 import com.github.gardaza.vksdk.vkapi.methods.MethodsContext
@@ -842,8 +842,7 @@ class WallApi(client: Client) : MethodsContext(client) {
     }
 
     /**
-     * Helpers for the request builders above. posts is private to this class, while append is
-     * internal.
+     * Helpers for the request builders above and their parameter classes.
      */
     companion object {
         /**
@@ -863,7 +862,7 @@ class WallApi(client: Client) : MethodsContext(client) {
         /**
          * Post IDs of one owner in the "<owner_id>_<post_id>" form, comma separated.
          */
-        private inline val Pair<Int, List<Int>>.posts: String
+        internal inline val Pair<Int, List<Int>>.posts: String
             get() = second.joinToString(",") { "${first}_$it" }
     }
 }

@@ -1,7 +1,7 @@
 package com.github.gardaza.vksdk.vkapi.methods.wall
 
-import com.github.gardaza.vksdk.utils.toInt
-import com.github.gardaza.vksdk.vkapi.methods.Media
+import com.github.gardaza.sdk.utils.toInt
+import com.github.gardaza.sdk.vkapi.methods.Media
 import com.github.gardaza.vksdk.vkapi.methods.MessageAttachment
 
 import io.ktor.http.ParametersBuilder
