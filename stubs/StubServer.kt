@@ -58,6 +58,7 @@ class StubServer(port: Int = 0) {
         tokens[USER_TOKEN] = USER_ID
         tokens[OTHER_USER_TOKEN] = OTHER_USER_ID
         messagesMethods()
+        contentMethods()
         server.createContext("/method/") { exchange -> respond(exchange) { apiCall(exchange) } }
         server.createContext("/lp/") { exchange -> respond(exchange) { longPollCheck(exchange) } }
         server.executor = Executors.newCachedThreadPool()

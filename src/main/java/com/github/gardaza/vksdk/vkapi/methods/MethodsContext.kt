@@ -1,6 +1,8 @@
 package com.github.gardaza.vksdk.vkapi.methods
 
 import com.github.gardaza.sdk.clients.Client
+import com.github.gardaza.sdk.utils.mediaString
+import com.github.gardaza.sdk.vkapi.methods.Media
 import com.github.gardaza.sdk.utils.parameterString
 import com.github.gardaza.vksdk.vkapi.VkApiRequest
 import io.ktor.http.HttpMethod
@@ -44,6 +46,15 @@ abstract class MethodsContext(private val client: Client) {
     /** Appends [value] as the API takes it (see parameterString); a null value is left out. */
     fun ParametersBuilder.append(name: String, value: Any?) {
         if (value != null) append(name, parameterString(value))
+    }
+
+    /** A parameter typed as media takes `<owner_id>_<id>`, even from an object that is an attachment too. */
+    fun ParametersBuilder.append(name: String, value: Media?) {
+        if (value != null) append(name, value.mediaString)
+    }
+
+    fun ParametersBuilder.append(name: String, value: List<Media>?) {
+        if (value != null) append(name, value.joinToString(",") { it.mediaString })
     }
 
 }
