@@ -68,6 +68,7 @@ class StubServer(port: Int = 0) {
         eventsMethods()
         mediaMethods(server)
         usersMethods()
+        contentMethods()
         server.createContext("/method/") { exchange -> respond(exchange) { apiCall(exchange) } }
         server.createContext("/lp/") { exchange -> respond(exchange) { longPollCheck(exchange) } }
         server.executor = Executors.newCachedThreadPool()

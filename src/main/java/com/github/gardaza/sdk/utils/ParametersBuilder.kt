@@ -7,6 +7,10 @@ import com.github.gardaza.sdk.vkapi.methods.Attachment
 import com.github.gardaza.sdk.vkapi.methods.Media
 import com.github.gardaza.vksdk.objects.models.enums.ConversationFilter
 import com.github.gardaza.vksdk.vkapi.methods.ObjectField
+import com.github.gardaza.vksdk.vkapi.methods.PostReportComplaintType
+import com.github.gardaza.vksdk.vkapi.methods.VideoAlbumType
+import com.github.gardaza.vksdk.vkapi.methods.VideoSearchFilter
+import com.github.gardaza.vksdk.vkapi.methods.VideoSearchSort
 import io.ktor.http.Parameters
 import io.ktor.util.date.GMTDate
 
@@ -21,7 +25,16 @@ class ParametersBuilder {
         if (value != null) builder.append(key, parameterString(value))
     }
 
+    /** A parameter typed as media takes `<owner_id>_<id>`, even from an object that is an attachment too. */
+    fun append(key: String, value: Media?) = append(key, value?.mediaString)
+
+    fun append(key: String, value: List<Media>?) = append(key, value?.joinToString(",") { it.mediaString })
+
     fun put(key: String, value: Any?) = append(key, value)
+
+    fun put(key: String, value: Media?) = append(key, value)
+
+    fun put(key: String, value: List<Media>?) = append(key, value)
 
     fun build(): Parameters = builder.build()
 }
@@ -50,5 +63,9 @@ fun parameterString(value: Any): String = when (value) {
     is com.github.gardaza.sdk.vkapi.methods.VideoAlbumType -> value.value.toString()
     is com.github.gardaza.sdk.vkapi.methods.VideoSearchFilter -> value.value
     is com.github.gardaza.sdk.vkapi.methods.VideoSearchSort -> value.value.toString()
+    is VideoAlbumType -> value.value.toString()
+    is VideoSearchSort -> value.value.toString()
+    is VideoSearchFilter -> value.value
+    is PostReportComplaintType -> value.value.toString()
     else -> value.toString()
 }
