@@ -1,6 +1,6 @@
 /*
- * STAND-IN (part of StubServer): wall posts, videos and audios kept in memory, and the wall.*,
- * video.* and audio.* methods that store and read them.
+ * STAND-IN (part of StubServer): wall posts and audios kept in memory, and the wall.* and
+ * audio.* methods that store and read them.
  */
 package stubs
 
@@ -19,7 +19,6 @@ import java.util.concurrent.CopyOnWriteArrayList
 /** Everything stored by the content methods, each object as the API returns it. */
 class Content {
     val posts = CopyOnWriteArrayList<JsonObject>()
-    val videos = CopyOnWriteArrayList<JsonObject>()
     val audios = CopyOnWriteArrayList<JsonObject>()
 }
 
@@ -95,35 +94,6 @@ internal fun StubServer.contentMethods() {
             }
         }
         call.page(wall.reversed())
-    }
-    methods["video.save"] = { call ->
-        val owner = call.intOrNull("group_id")?.let { -it } ?: call.actor
-        val video = synchronized(content.videos) {
-            buildJsonObject {
-                put("id", content.videos.size + 1)
-                put("owner_id", owner)
-                put("title", call.params["name"] ?: "Untitled")
-                put("description", call.params["description"].orEmpty())
-                put("access_key", "key${content.videos.size + 1}")
-                put("date", now())
-            }.also { content.videos += it }
-        }
-        buildJsonObject {
-            put("access_key", video["access_key"]!!)
-            put("description", video["description"]!!)
-            put("name", video["title"]!!)
-            put("owner_id", owner)
-            put("upload_url", "$url/upload/video/${video.int("id")}")
-            put("vid", video.int("id"))
-        }
-    }
-    methods["video.get"] = { call ->
-        val wanted = call.params["videos"]?.split(",")?.map { it.split("_").take(2).joinToString("_") }
-        val found = content.videos.filter { video ->
-            if (wanted != null) "${video.int("owner_id")}_${video.int("id")}" in wanted
-            else video.int("owner_id") == (call.intOrNull("owner_id") ?: call.actor)
-        }
-        call.page(found.reversed(), defaultCount = 100)
     }
     methods["audio.get"] = { call ->
         val owner = call.intOrNull("owner_id") ?: call.actor

@@ -139,6 +139,8 @@ internal fun StubServer.mediaMethods(server: HttpServer) {
         buildJsonObject {
             put("upload_url", "$url/upload/video/${video.id}")
             put("video_id", video.id)
+            put("vid", video.id)
+            put("access_key", "key${video.id}")
             put("owner_id", video.owner)
             put("name", call.params["name"].orEmpty())
             put("description", call.params["description"].orEmpty())
@@ -154,9 +156,10 @@ internal fun StubServer.mediaMethods(server: HttpServer) {
     }
     methods["video.get"] = { call ->
         val owner = call.intOrNull("owner_id") ?: call.actor
-        val wanted = call.params["videos"]?.split(",")
-        val videos = media.videos.filter { it.owner == owner } + media.added[owner].orEmpty()
-        call.page(videos.filter { wanted == null || "${it.owner}_${it.id}" in wanted }.map { it.toJson() })
+        val wanted = call.params["videos"]?.split(",")?.map { it.split("_").take(2).joinToString("_") }
+        val videos = if (wanted != null) media.videos.filter { "${it.owner}_${it.id}" in wanted }
+        else media.videos.filter { it.owner == owner } + media.added[owner].orEmpty()
+        call.page(videos.map { it.toJson() })
     }
 }
 

@@ -24,6 +24,7 @@ import stubs.StubServer.Companion.OTHER_USER_TOKEN
 import stubs.StubServer.Companion.USER_ID
 import stubs.StubServer.Companion.USER_TOKEN
 import stubs.content
+import stubs.media
 import stubs.storeAudio
 
 class ContentFacadesTest {
@@ -55,7 +56,7 @@ class ContentFacadesTest {
     fun `a saved video comes back from video get`() = runBlocking {
         val saved = user.video.save(name = "clip", description = "about", isPrivate = false, publishOnWall = false).execute()
         assertEquals("clip" to USER_ID, saved.name to saved.ownerId)
-        assertEquals("about", stub.content.videos.single()["description"]!!.jsonPrimitive.content)
+        assertEquals("about", stub.media.videos.single().params["description"])
         val found = other.video.get(videos = listOf(MediaAttachment(VIDEO, USER_ID, saved.vid!!)), count = 10, offset = 0, extended = false).execute()
         assertEquals("clip", found["items"]!!.jsonArray.single().jsonObject["title"]!!.jsonPrimitive.content)
     }
