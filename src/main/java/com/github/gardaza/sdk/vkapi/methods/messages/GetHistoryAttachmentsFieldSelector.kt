@@ -2,8 +2,8 @@ package com.github.gardaza.sdk.vkapi.methods.messages
 
 import com.github.gardaza.sdk.vkapi.methods.ObjectField
 
-internal object GetHistoryAttachmentsFieldSelector : (ObjectField<*>) -> CharSequence {
-    override fun invoke(it: ObjectField<*>): CharSequence {
+internal object GetHistoryAttachmentsFieldSelector : (ObjectField) -> CharSequence {
+    override fun invoke(it: ObjectField): CharSequence {
         // The cast throws ClassCastException when a field value is not a CharSequence.
         return (it.value as CharSequence)
     }

@@ -1,6 +1,6 @@
 package com.github.gardaza.sdk.vkapi.methods.messages
 
-import com.github.gardaza.sdk.objects.attachments.AttachmentType
+import com.github.gardaza.vksdk.objects.attachments.AttachmentType
 import com.github.gardaza.sdk.vkapi.methods.ObjectField
 import com.github.gardaza.sdk.utils.toInt
 
@@ -17,7 +17,7 @@ internal class GetHistoryAttachmentsParams : kotlin.Function1<ParametersBuilder,
 
     private val withPhotoSizes: Boolean;
 
-    private val fields: kotlin.collections.List<ObjectField<*>>;
+    private val fields: kotlin.collections.List<ObjectField>;
 
     private val groupId: Int?;
 
@@ -35,7 +35,7 @@ internal class GetHistoryAttachmentsParams : kotlin.Function1<ParametersBuilder,
         call.appendIfNotEmpty("group_id", this.groupId?.toString());
     }
 
-    constructor(peerId: Int, mediaType: AttachmentType, startFrom: Int?, count: Int, withPhotoSizes: Boolean, fields: kotlin.collections.List<ObjectField<*>>, groupId: Int?) {
+    constructor(peerId: Int, mediaType: AttachmentType, startFrom: Int?, count: Int, withPhotoSizes: Boolean, fields: kotlin.collections.List<ObjectField>, groupId: Int?) {
         this.peerId = peerId;
         this.mediaType = mediaType;
         this.startFrom = startFrom;

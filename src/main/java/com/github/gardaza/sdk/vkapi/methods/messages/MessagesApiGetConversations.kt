@@ -1,6 +1,6 @@
 package com.github.gardaza.sdk.vkapi.methods.messages
 
-import com.github.gardaza.sdk.objects.models.enums.ConversationFilter
+import com.github.gardaza.vksdk.objects.models.enums.ConversationFilter
 import com.github.gardaza.sdk.utils.toInt
 import com.github.gardaza.sdk.vkapi.methods.ObjectField
 import io.ktor.http.ParametersBuilder

@@ -1,7 +1,8 @@
 package com.github.gardaza.sdk.vkapi.methods.messages
 
 import com.github.gardaza.sdk.utils.ParametersBuilder
-import com.github.gardaza.sdk.vkapi.methods.GMTDate
+import com.github.gardaza.sdk.utils.toDMYString
+import io.ktor.util.date.GMTDate
 import com.github.gardaza.sdk.vkapi.methods.ObjectField
 
 /**

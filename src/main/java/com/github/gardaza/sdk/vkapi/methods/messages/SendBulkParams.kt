@@ -1,6 +1,6 @@
 package com.github.gardaza.sdk.vkapi.methods.messages
 
-import com.github.gardaza.sdk.objects.models.Keyboard
+import com.github.gardaza.vksdk.objects.models.Keyboard
 import com.github.gardaza.sdk.objects.models.MessagePayload
 import com.github.gardaza.sdk.utils.ParametersBuilder
 import com.github.gardaza.sdk.utils.toInt

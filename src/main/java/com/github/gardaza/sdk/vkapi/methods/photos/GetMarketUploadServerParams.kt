@@ -1,6 +1,7 @@
 package com.github.gardaza.sdk.vkapi.methods.photos
 
 import com.github.gardaza.sdk.utils.toInt
+import com.github.gardaza.vksdk.utils.append
 import io.ktor.http.ParametersBuilder
 
 /**

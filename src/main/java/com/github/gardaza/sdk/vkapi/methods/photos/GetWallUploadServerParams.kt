@@ -1,5 +1,6 @@
 package com.github.gardaza.sdk.vkapi.methods.photos
 
+import com.github.gardaza.vksdk.utils.append
 import io.ktor.http.ParametersBuilder
 
 /**

@@ -1,7 +1,7 @@
 package com.github.gardaza.sdk.vkapi.methods.video
 
 import com.github.gardaza.sdk.objects.models.PrivacySettings
-import com.github.gardaza.sdk.utils.append
+import com.github.gardaza.vksdk.utils.append
 
 import io.ktor.http.ParametersBuilder
 

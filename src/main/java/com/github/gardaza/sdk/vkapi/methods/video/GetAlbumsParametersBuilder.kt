@@ -1,6 +1,6 @@
 package com.github.gardaza.sdk.vkapi.methods.video
 
-import com.github.gardaza.sdk.utils.append
+import com.github.gardaza.vksdk.utils.append
 import com.github.gardaza.sdk.utils.toInt
 
 import io.ktor.http.ParametersBuilder

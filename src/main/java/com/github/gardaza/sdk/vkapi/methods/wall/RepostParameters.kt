@@ -3,7 +3,7 @@ package com.github.gardaza.sdk.vkapi.methods.wall
 import com.github.gardaza.sdk.utils.toInt
 import com.github.gardaza.sdk.vkapi.methods.Attachment
 import com.github.gardaza.sdk.vkapi.methods.Media
-import com.github.gardaza.sdk.vkapi.methods.MessageAttachment
+import com.github.gardaza.vksdk.vkapi.methods.MessageAttachment
 
 import io.ktor.http.ParametersBuilder
 

@@ -1,7 +1,7 @@
 package com.github.gardaza.vksdk.vkapi.methods.friends
 
 import com.github.gardaza.vksdk.utils.append
-import com.github.gardaza.vksdk.utils.toInt
+import com.github.gardaza.sdk.utils.toInt
 
 import io.ktor.http.ParametersBuilder
 

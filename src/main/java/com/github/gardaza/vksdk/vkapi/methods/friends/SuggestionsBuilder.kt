@@ -1,8 +1,8 @@
 package com.github.gardaza.vksdk.vkapi.methods.friends
 
 import com.github.gardaza.vksdk.utils.append
-import com.github.gardaza.vksdk.vkapi.methods.NameCase
-import com.github.gardaza.vksdk.vkapi.methods.UserOptionalField
+import com.github.gardaza.sdk.vkapi.methods.NameCase
+import com.github.gardaza.sdk.vkapi.methods.UserOptionalField
 
 import io.ktor.http.ParametersBuilder
 

@@ -1,7 +1,7 @@
 package com.github.gardaza.vksdk.vkapi.methods.groups
 
 import com.github.gardaza.vksdk.objects.models.Community
-import com.github.gardaza.vksdk.utils.toInt
+import com.github.gardaza.sdk.utils.toInt
 
 import io.ktor.http.ParametersBuilder
 import io.ktor.util.date.GMTDate

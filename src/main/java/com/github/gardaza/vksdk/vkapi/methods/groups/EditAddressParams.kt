@@ -2,7 +2,7 @@ package com.github.gardaza.vksdk.vkapi.methods.groups
 
 import com.github.gardaza.vksdk.objects.models.Address
 import com.github.gardaza.vksdk.utils.serialize
-import com.github.gardaza.vksdk.utils.toInt
+import com.github.gardaza.sdk.utils.toInt
 
 import io.ktor.http.ParametersBuilder
 

@@ -1,6 +1,6 @@
 package com.github.gardaza.vksdk.vkapi.methods.groups
 
-import com.github.gardaza.vksdk.utils.toInt
+import com.github.gardaza.sdk.utils.toInt
 import com.github.gardaza.vksdk.vkapi.methods.CommunityManagerRole
 
 import io.ktor.http.ParametersBuilder

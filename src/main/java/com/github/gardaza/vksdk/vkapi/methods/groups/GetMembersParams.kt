@@ -1,7 +1,7 @@
 package com.github.gardaza.vksdk.vkapi.methods.groups
 
 import com.github.gardaza.vksdk.vkapi.methods.CommunityMembersSort
-import com.github.gardaza.vksdk.vkapi.methods.UserOptionalField
+import com.github.gardaza.sdk.vkapi.methods.UserOptionalField
 import io.ktor.http.ParametersBuilder
 
 /**

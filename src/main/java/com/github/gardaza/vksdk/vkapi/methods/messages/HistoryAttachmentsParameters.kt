@@ -2,7 +2,7 @@ package com.github.gardaza.vksdk.vkapi.methods.messages
 
 import com.github.gardaza.vksdk.objects.attachments.AttachmentType
 import com.github.gardaza.vksdk.utils.append
-import com.github.gardaza.vksdk.utils.toInt
+import com.github.gardaza.sdk.utils.toInt
 import com.github.gardaza.vksdk.vkapi.methods.ObjectField
 import io.ktor.http.ParametersBuilder
 

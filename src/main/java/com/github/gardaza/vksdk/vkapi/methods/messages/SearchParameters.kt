@@ -1,7 +1,7 @@
 package com.github.gardaza.vksdk.vkapi.methods.messages
 
 import com.github.gardaza.vksdk.utils.append
-import com.github.gardaza.vksdk.utils.toDMYString
+import com.github.gardaza.sdk.utils.toDMYString
 
 import io.ktor.http.ParametersBuilder
 import io.ktor.util.date.GMTDate

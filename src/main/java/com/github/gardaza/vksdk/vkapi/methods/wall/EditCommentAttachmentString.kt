@@ -1,7 +1,7 @@
 package com.github.gardaza.vksdk.vkapi.methods.wall
 
-import com.github.gardaza.vksdk.utils.attachmentString
-import com.github.gardaza.vksdk.vkapi.methods.CommentAttachment
+import com.github.gardaza.sdk.utils.attachmentString
+import com.github.gardaza.sdk.vkapi.methods.CommentAttachment
 
 /**
  * Turns one comment attachment into its attachment string, for comma joining.

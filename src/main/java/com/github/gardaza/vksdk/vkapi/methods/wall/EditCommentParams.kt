@@ -1,6 +1,6 @@
 package com.github.gardaza.vksdk.vkapi.methods.wall
 
-import com.github.gardaza.vksdk.vkapi.methods.CommentAttachment
+import com.github.gardaza.sdk.vkapi.methods.CommentAttachment
 import io.ktor.http.ParametersBuilder
 
 @Suppress("SpellCheckingInspection")
