@@ -113,7 +113,7 @@ class StubServer(port: Int = 0) {
         val ts = params["ts"]?.toIntOrNull() ?: return """{"failed":1,"ts":${queue.ts}}"""
         val updates = queue.await(ts, (params["wait"]?.toLongOrNull() ?: 0L) * 1000)
         return buildJsonObject {
-            put("ts", queue.ts.toString())
+            put("ts", (ts + updates.size).toString())
             put("updates", kotlinx.serialization.json.JsonArray(updates))
         }.toString()
     }
