@@ -62,9 +62,7 @@ abstract class Client(accessToken: String = "") : Closeable {
     val wall: WallApi = WallApi(this)
     val video: VideoApi = VideoApi(this)
     val audio: AudioApi = AudioApi(this)
-
     val friends: FriendsApi = FriendsApi(this)
-
     val docs: DocsApi = DocsApi(this)
 
     private val handlers = CopyOnWriteArrayList<Pair<Class<out Event>, suspend (Event) -> Unit>>()
