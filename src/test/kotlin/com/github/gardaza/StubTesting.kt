@@ -1,7 +1,9 @@
 package com.github.gardaza
 
+import com.github.gardaza.sdk.clients.User
 import com.github.gardaza.sdk.utils.BASE_URL_PROPERTY
 import stubs.StubServer
+import java.net.URL
 
 /** Starts a fresh stand-in and points the clients at it. */
 fun startStub(): StubServer = StubServer().start().also { System.setProperty(BASE_URL_PROPERTY, it.url) }
@@ -15,3 +17,11 @@ fun <T : Any> eventually(timeoutMs: Long = 10_000, check: () -> T?): T {
         Thread.sleep(50)
     }
 }
+
+/** Signs in as a user through the stand-in's pages, reading its captcha and two-factor code. */
+fun StubServer.signIn(login: String, password: String): User = User(
+    login = login,
+    password = password,
+    twoFactorHandler = { users.codes.getValue(login) to false },
+    captchaHandler = { URL(it.url).readText() },
+)

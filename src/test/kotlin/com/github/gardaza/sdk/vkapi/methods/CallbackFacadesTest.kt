@@ -1,7 +1,6 @@
 package com.github.gardaza.sdk.vkapi.methods
 
 import com.github.gardaza.sdk.callbacks.Callback
-import com.github.gardaza.sdk.clients.Client
 import com.github.gardaza.sdk.objects.models.PrivacySettings
 import com.github.gardaza.sdk.utils.json
 import com.github.gardaza.sdk.vkapi.UploadFilesRequest
@@ -9,6 +8,7 @@ import com.github.gardaza.sdk.vkapi.execute
 import com.github.gardaza.sdk.vkapi.methods.photos.PhotosApiAsync
 import com.github.gardaza.sdk.vkapi.methods.upload.UploadAlbumPhotoResponse
 import com.github.gardaza.sdk.vkapi.methods.video.VideoApiAsync
+import com.github.gardaza.signIn
 import com.github.gardaza.startStub
 import com.github.gardaza.vksdk.objects.attachments.AttachmentType
 import kotlinx.coroutines.runBlocking
@@ -24,9 +24,7 @@ import org.junit.jupiter.api.Assertions.assertArrayEquals
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.io.TempDir
-import stubs.StubServer.Companion.OTHER_USER_TOKEN
 import stubs.StubServer.Companion.USER_ID
-import stubs.StubServer.Companion.USER_TOKEN
 import stubs.media
 import java.awt.image.BufferedImage
 import java.io.File
@@ -36,8 +34,8 @@ import javax.imageio.ImageIO
 
 class CallbackFacadesTest {
     private val stub = startStub()
-    private val user = object : Client(USER_TOKEN) {}
-    private val other = object : Client(OTHER_USER_TOKEN) {}
+    private val user = stub.signIn("alice@example.com", "secret")
+    private val other = stub.signIn("bob@example.com", "hunter2")
     private val photos = PhotosApiAsync(user)
     private val video = VideoApiAsync(user)
     private val privacy = PrivacySettings(PrivacySettings.Category.FRIENDS)

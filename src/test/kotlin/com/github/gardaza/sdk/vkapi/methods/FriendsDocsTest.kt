@@ -1,12 +1,12 @@
 package com.github.gardaza.sdk.vkapi.methods
 
-import com.github.gardaza.sdk.clients.Client
 import com.github.gardaza.sdk.objects.attachments.Document
 import com.github.gardaza.sdk.objects.models.enums.DocTypes
 import com.github.gardaza.sdk.vkapi.UploadFilesRequest
 import com.github.gardaza.sdk.vkapi.VkApiException
 import com.github.gardaza.sdk.vkapi.execute
 import com.github.gardaza.sdk.vkapi.methods.upload.UploadDocumentResponse
+import com.github.gardaza.signIn
 import com.github.gardaza.startStub
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.int
@@ -19,15 +19,13 @@ import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.assertThrows
 import org.junit.jupiter.api.io.TempDir
 import stubs.StubServer.Companion.OTHER_USER_ID
-import stubs.StubServer.Companion.OTHER_USER_TOKEN
 import stubs.StubServer.Companion.USER_ID
-import stubs.StubServer.Companion.USER_TOKEN
 import java.io.File
 
 class FriendsDocsTest {
     private val stub = startStub()
-    private val user = object : Client(USER_TOKEN) {}
-    private val other = object : Client(OTHER_USER_TOKEN) {}
+    private val user = stub.signIn("alice@example.com", "secret")
+    private val other = stub.signIn("bob@example.com", "hunter2")
 
     @AfterEach
     fun stop() {

@@ -1,11 +1,11 @@
 package com.github.gardaza.vksdk.vkapi.methods
 
-import com.github.gardaza.sdk.clients.Client
 import com.github.gardaza.sdk.objects.models.PrivacySettings
 import com.github.gardaza.sdk.vkapi.execute
 import com.github.gardaza.sdk.vkapi.methods.CommentsSort
 import com.github.gardaza.sdk.vkapi.methods.MediaAttachment
 import com.github.gardaza.sdk.vkapi.methods.UserOptionalField
+import com.github.gardaza.signIn
 import com.github.gardaza.startStub
 import com.github.gardaza.vksdk.objects.attachments.AttachmentType.PHOTO
 import com.github.gardaza.vksdk.objects.attachments.AttachmentType.VIDEO
@@ -20,17 +20,15 @@ import kotlinx.serialization.json.jsonPrimitive
 import org.junit.jupiter.api.AfterEach
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Test
-import stubs.StubServer.Companion.OTHER_USER_TOKEN
 import stubs.StubServer.Companion.USER_ID
-import stubs.StubServer.Companion.USER_TOKEN
 import stubs.content
 import stubs.media
 import stubs.storeAudio
 
 class ContentFacadesTest {
     private val stub = startStub()
-    private val user = object : Client(USER_TOKEN) {}
-    private val other = object : Client(OTHER_USER_TOKEN) {}
+    private val user = stub.signIn("alice@example.com", "secret")
+    private val other = stub.signIn("bob@example.com", "hunter2")
 
     @AfterEach
     fun stop() {
