@@ -15,6 +15,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
 
@@ -78,7 +79,7 @@ class StubServer(port: Int = 0) {
 
     /** The long poll server address given to [actor]. */
     fun longPollServer(actor: Int): JsonObject = buildJsonObject {
-        put("key", "key$actor")
+        put("key", queue(actor).key)
         put("server", "$url/lp/$actor")
         put("ts", queue(actor).ts.toString())
     }
@@ -108,7 +109,7 @@ class StubServer(port: Int = 0) {
     private fun longPollCheck(exchange: HttpExchange): String {
         val actor = exchange.requestURI.path.removePrefix("/lp/").toInt()
         val params = parameters(exchange)
-        if (params["key"] != "key$actor") return """{"failed":2}"""
+        if (params["key"] != queue(actor).key) return """{"failed":2}"""
         val queue = queue(actor)
         val ts = params["ts"]?.toIntOrNull() ?: return """{"failed":1,"ts":${queue.ts}}"""
         val updates = queue.await(ts, (params["wait"]?.toLongOrNull() ?: 0L) * 1000)
@@ -159,6 +160,15 @@ class StubServer(port: Int = 0) {
 class LongPollQueue {
     private val events = mutableListOf<JsonElement>()
     val ts: Int @Synchronized get() = events.size
+
+    /** The key that its long poll takes; [expireKey] makes a new one. */
+    @Volatile
+    var key = "key-" + UUID.randomUUID()
+        private set
+
+    fun expireKey() {
+        key = "key-" + UUID.randomUUID()
+    }
 
     /** Whether a client has polled this queue yet: events pushed before that are not missed. */
     @Volatile

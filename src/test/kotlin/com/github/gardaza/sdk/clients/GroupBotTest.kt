@@ -16,6 +16,7 @@ import stubs.StubServer.Companion.GROUP_ID
 import stubs.StubServer.Companion.GROUP_TOKEN
 import stubs.StubServer.Companion.USER_ID
 import stubs.storeMessage
+import java.util.concurrent.CopyOnWriteArrayList
 
 class GroupBotTest {
     private val stub = startStub()
@@ -51,6 +52,17 @@ class GroupBotTest {
         )
         val history = runBlocking { group.messages.getHistory(USER_ID, count = 10).execute() }
         assertEquals(listOf("again", "hello"), history.items.filter { it.fromId == -GROUP_ID }.map { it.text })
+    }
+
+    @Test
+    fun `an expired long poll key is fetched again and polling goes on`() {
+        val got = CopyOnWriteArrayList<String>()
+        group.on<MessageNewEvent> { got += message.text }
+        eventually { stub.queue(-GROUP_ID).polled.takeIf { it } }
+        stub.queue(-GROUP_ID).expireKey()
+        stub.storeMessage(USER_ID, -GROUP_ID, "before")
+        stub.storeMessage(USER_ID, -GROUP_ID, "after")
+        eventually { got.takeIf { it.size == 2 } }
     }
 
     @Test
