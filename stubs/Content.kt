@@ -5,7 +5,6 @@
 package stubs
 
 import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
@@ -39,12 +38,6 @@ fun StubServer.storeAudio(owner: Int, artist: String, title: String, duration: I
     }
 
 private fun JsonObject.int(name: String): Int = getValue(name).jsonPrimitive.int
-
-/** `{count, items}` for the page of [items] that the call's offset and count ask for. */
-private fun Call.page(items: List<JsonElement>, defaultCount: Int = 20) = buildJsonObject {
-    put("count", items.size)
-    put("items", JsonArray(items.drop(intOrNull("offset") ?: 0).take(intOrNull("count") ?: defaultCount)))
-}
 
 /** Attachment strings like `photo100_5_key` as the API's attachment objects. */
 private fun attachments(value: String?): JsonArray = JsonArray(value.orEmpty().split(",").mapNotNull {
@@ -93,12 +86,12 @@ internal fun StubServer.contentMethods() {
                 else -> true
             }
         }
-        call.page(wall.reversed())
+        call.page(wall.reversed(), 20)
     }
     methods["audio.get"] = { call ->
         val owner = call.intOrNull("owner_id") ?: call.actor
         val ids = call.ints("audio_ids")
-        call.page(content.audios.filter { it.int("owner_id") == owner && (ids.isEmpty() || it.int("id") in ids) }.reversed())
+        call.page(content.audios.filter { it.int("owner_id") == owner && (ids.isEmpty() || it.int("id") in ids) }.reversed(), 20)
     }
     methods["audio.getCount"] = { call ->
         JsonPrimitive(content.audios.count { it.int("owner_id") == call.int("owner_id") })

@@ -6,8 +6,6 @@ package stubs
 
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
@@ -50,16 +48,16 @@ internal fun StubServer.friendsDocsMethods(http: HttpServer) {
     methods["friends.get"] = { call ->
         val user = call.intOrNull("user_id") ?: call.actor
         val friends = state.friendships.filter { user in it }.map { (it - user).single() }.sorted()
-        page(call, friends) { id ->
+        call.page(friends.map { id ->
             if (call.params["fields"].isNullOrEmpty()) JsonPrimitive(id)
             else buildJsonObject { put("id", id); put("first_name", "User"); put("last_name", "$id") }
-        }
+        })
     }
     methods["friends.getRequests"] = { call ->
         val out = call.params["out"] == "1"
         val ids = state.requests.filter { if (out) it.first == call.actor else it.second == call.actor }
             .map { if (out) it.second else it.first }
-        page(call, ids) { JsonPrimitive(it) }
+        call.page(ids.map { JsonPrimitive(it) })
     }
     methods["docs.getUploadServer"] = { call ->
         val owner = call.intOrNull("group_id")?.let { -it } ?: call.actor
@@ -78,15 +76,9 @@ internal fun StubServer.friendsDocsMethods(http: HttpServer) {
         val owner = call.intOrNull("owner_id") ?: call.actor
         val type = call.intOrNull("type")
         val documents = state.documents.filter { it.owner == owner && (type == null || docType(it.upload.fileName) == type) }
-        page(call, documents.reversed()) { documentJson(it) }
+        call.page(documents.reversed().map { documentJson(it) })
     }
     http.createContext("/upload/docs/") { exchange -> respond(exchange) { upload(exchange) } }
-}
-
-/** `{count, items}` of [all], from the call's offset, as many as its count. */
-private fun <T> page(call: Call, all: List<T>, item: (T) -> JsonElement): JsonObject = buildJsonObject {
-    put("count", all.size)
-    put("items", JsonArray(all.drop(call.intOrNull("offset") ?: 0).take(call.intOrNull("count") ?: 100).map(item)))
 }
 
 private fun StubServer.documentJson(document: StoredDocument): JsonObject = buildJsonObject {
@@ -115,16 +107,9 @@ private fun docType(fileName: String): Int = when (fileName.substringAfterLast('
 /** Keeps the part named `file` of a multipart upload and answers with its id. */
 private fun StubServer.upload(exchange: HttpExchange): String {
     val owner = exchange.requestURI.path.removePrefix("/upload/docs/").toInt()
-    val boundary = exchange.requestHeaders.getFirst("Content-Type").orEmpty().substringAfter("boundary=", "").trim('"')
-    val body = String(exchange.requestBody.readBytes(), Charsets.ISO_8859_1)
-    val parts = body.split("--$boundary").filter { "\r\n\r\n" in it }.map { part ->
-        val headers = part.substringBefore("\r\n\r\n")
-        val name = Regex("""[;\s]name="?([^";\r\n]*)""").find(headers)?.groupValues?.get(1)
-        val fileName = Regex("""filename="?([^";\r\n]*)""").find(headers)?.groupValues?.get(1)
-        Upload(owner, name.orEmpty(), fileName.orEmpty(), part.substringAfter("\r\n\r\n").removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1))
-    }
-    val file = parts.firstOrNull { it.field == "file" && it.fileName.isNotEmpty() } ?: return """{"error":"no file"}"""
+    val part = mediaParts(exchange).firstOrNull { it.name == "file" && !it.fileName.isNullOrEmpty() }
+        ?: return """{"error":"no file"}"""
     val id = "$owner-${System.nanoTime()}"
-    friendsDocs.uploads[id] = file
+    friendsDocs.uploads[id] = Upload(owner, part.name, part.fileName!!, part.bytes)
     return buildJsonObject { put("file", id) }.toString()
 }

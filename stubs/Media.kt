@@ -8,7 +8,6 @@ package stubs
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
@@ -81,12 +80,6 @@ private fun StoredVideo.toJson() = buildJsonObject {
     put("title", params["name"].orEmpty())
     put("description", params["description"].orEmpty())
     file?.let { put("size", it.size) }
-}
-
-/** The page of [items] that the call's offset and count select, as `{count, items}`. */
-private fun Call.page(items: List<JsonObject>): JsonObject = buildJsonObject {
-    put("count", items.size)
-    put("items", JsonArray(items.drop(intOrNull("offset") ?: 0).take(intOrNull("count") ?: 100)))
 }
 
 private fun Call.owner(): Int = intOrNull("group_id")?.let { -it } ?: actor

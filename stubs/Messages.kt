@@ -91,12 +91,7 @@ internal fun StubServer.messagesMethods() {
     methods["messages.getHistory"] = { call ->
         val peer = call.int("peer_id")
         val history = visibleTo(call.actor).filter { it.peerFor(call.actor) == peer }.reversed()
-        val offset = call.intOrNull("offset") ?: 0
-        val count = call.intOrNull("count") ?: 20
-        buildJsonObject {
-            put("count", history.size)
-            put("items", JsonArray(history.drop(offset).take(count).map { it.toJson(call.actor) }))
-        }
+        call.page(history.map { it.toJson(call.actor) }, 20)
     }
     methods["messages.getById"] = { call ->
         val ids = call.ints("message_ids")

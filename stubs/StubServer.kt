@@ -9,6 +9,7 @@ package stubs
 
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
@@ -31,6 +32,12 @@ class Call(val params: Map<String, String>, val actor: Int) {
         ?: throw StubError(100, "One of the parameters specified was missing or invalid: $name not integer")
 
     fun intOrNull(name: String): Int? = params[name]?.let { int(name) }
+
+    /** `{count, items}` for the page of [items] that the call's offset and count ask for. */
+    fun page(items: List<JsonElement>, defaultCount: Int = 100): JsonObject = buildJsonObject {
+        put("count", items.size)
+        put("items", JsonArray(items.drop(intOrNull("offset") ?: 0).take(intOrNull("count") ?: defaultCount)))
+    }
 
     fun ints(name: String): List<Int> = params[name]?.split(",")?.filter { it.isNotBlank() }?.map { it.trim().toInt() }.orEmpty()
 }
@@ -115,7 +122,7 @@ class StubServer(port: Int = 0) {
         val updates = queue.await(ts, (params["wait"]?.toLongOrNull() ?: 0L) * 1000)
         return buildJsonObject {
             put("ts", (ts + updates.size).toString())
-            put("updates", kotlinx.serialization.json.JsonArray(updates))
+            put("updates", JsonArray(updates))
         }.toString()
     }
 
