@@ -3,6 +3,7 @@ package com.github.gardaza
 import com.github.gardaza.sdk.clients.User
 import com.github.gardaza.sdk.utils.BASE_URL_PROPERTY
 import stubs.StubServer
+import org.junit.jupiter.api.AfterEach
 import java.net.URL
 
 /** Starts a fresh stand-in and points the clients at it. */
@@ -25,3 +26,17 @@ fun StubServer.signIn(login: String, password: String): User = User(
     twoFactorHandler = { users.codes.getValue(login) to false },
     captchaHandler = { URL(it.url).readText() },
 )
+
+/** A fresh stand-in with its two users signed in, all stopped after each test. */
+abstract class TwoUsersTest {
+    protected val stub = startStub()
+    protected val user = stub.signIn("alice@example.com", "secret")
+    protected val other = stub.signIn("bob@example.com", "hunter2")
+
+    @AfterEach
+    fun stop() {
+        user.close()
+        other.close()
+        stub.stop()
+    }
+}

@@ -8,8 +8,7 @@ import com.github.gardaza.sdk.vkapi.execute
 import com.github.gardaza.sdk.vkapi.methods.photos.PhotosApiAsync
 import com.github.gardaza.sdk.vkapi.methods.upload.UploadAlbumPhotoResponse
 import com.github.gardaza.sdk.vkapi.methods.video.VideoApiAsync
-import com.github.gardaza.signIn
-import com.github.gardaza.startStub
+import com.github.gardaza.TwoUsersTest
 import com.github.gardaza.vksdk.objects.attachments.AttachmentType
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonArray
@@ -19,7 +18,6 @@ import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import org.junit.jupiter.api.AfterEach
 import org.junit.jupiter.api.Assertions.assertArrayEquals
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Test
@@ -32,20 +30,10 @@ import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
 import javax.imageio.ImageIO
 
-class CallbackFacadesTest {
-    private val stub = startStub()
-    private val user = stub.signIn("alice@example.com", "secret")
-    private val other = stub.signIn("bob@example.com", "hunter2")
+class CallbackFacadesTest : TwoUsersTest() {
     private val photos = PhotosApiAsync(user)
     private val video = VideoApiAsync(user)
     private val privacy = PrivacySettings(PrivacySettings.Category.FRIENDS)
-
-    @AfterEach
-    fun stop() {
-        user.close()
-        other.close()
-        stub.stop()
-    }
 
     /** What reached a callback: the result, or the error's code and message. */
     private class Failure(val code: Int, message: String) : Exception(message)

@@ -6,14 +6,12 @@ import com.github.gardaza.sdk.vkapi.UploadFilesRequest
 import com.github.gardaza.sdk.vkapi.VkApiException
 import com.github.gardaza.sdk.vkapi.execute
 import com.github.gardaza.sdk.vkapi.methods.upload.UploadDocumentResponse
-import com.github.gardaza.signIn
-import com.github.gardaza.startStub
+import com.github.gardaza.TwoUsersTest
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import org.junit.jupiter.api.AfterEach
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.assertThrows
@@ -22,17 +20,7 @@ import stubs.StubServer.Companion.OTHER_USER_ID
 import stubs.StubServer.Companion.USER_ID
 import java.io.File
 
-class FriendsDocsTest {
-    private val stub = startStub()
-    private val user = stub.signIn("alice@example.com", "secret")
-    private val other = stub.signIn("bob@example.com", "hunter2")
-
-    @AfterEach
-    fun stop() {
-        user.close()
-        other.close()
-        stub.stop()
-    }
+class FriendsDocsTest : TwoUsersTest() {
 
     @Test
     fun `a friend request answered by the other side lists both as friends, adding oneself is refused`(): Unit = runBlocking {

@@ -5,8 +5,7 @@ import com.github.gardaza.sdk.vkapi.execute
 import com.github.gardaza.sdk.vkapi.methods.CommentsSort
 import com.github.gardaza.sdk.vkapi.methods.MediaAttachment
 import com.github.gardaza.sdk.vkapi.methods.UserOptionalField
-import com.github.gardaza.signIn
-import com.github.gardaza.startStub
+import com.github.gardaza.TwoUsersTest
 import com.github.gardaza.vksdk.objects.attachments.AttachmentType.PHOTO
 import com.github.gardaza.vksdk.objects.attachments.AttachmentType.VIDEO
 import com.github.gardaza.vksdk.objects.attachments.Audio
@@ -17,7 +16,6 @@ import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import org.junit.jupiter.api.AfterEach
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Test
 import stubs.StubServer.Companion.USER_ID
@@ -25,17 +23,7 @@ import stubs.content
 import stubs.media
 import stubs.storeAudio
 
-class ContentFacadesTest {
-    private val stub = startStub()
-    private val user = stub.signIn("alice@example.com", "secret")
-    private val other = stub.signIn("bob@example.com", "hunter2")
-
-    @AfterEach
-    fun stop() {
-        user.close()
-        other.close()
-        stub.stop()
-    }
+class ContentFacadesTest : TwoUsersTest() {
 
     @Test
     fun `a wall post is stored and wall get returns it`() = runBlocking {
