@@ -3,7 +3,7 @@ package com.github.gardaza.vksdk.vkapi.methods
 import com.github.gardaza.sdk.clients.Client
 import com.github.gardaza.sdk.utils.mediaString
 import com.github.gardaza.sdk.vkapi.methods.Media
-import com.github.gardaza.sdk.utils.parameterString
+import com.github.gardaza.vksdk.utils.append as appendValue
 import com.github.gardaza.vksdk.vkapi.VkApiRequest
 import io.ktor.http.HttpMethod
 import io.ktor.http.ParametersBuilder
@@ -52,9 +52,7 @@ abstract class MethodsContext(private val client: Client) {
     }
 
     /** Appends [value] as the API takes it (see parameterString); a null value is left out. */
-    fun ParametersBuilder.append(name: String, value: Any?) {
-        if (value != null) append(name, parameterString(value))
-    }
+    fun ParametersBuilder.append(name: String, value: Any?) = appendValue(name, value)
 
     /** A parameter typed as media takes `<owner_id>_<id>`, even from an object that is an attachment too. */
     fun ParametersBuilder.append(name: String, value: Media?) {
