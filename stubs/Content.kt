@@ -39,10 +39,12 @@ fun StubServer.storeAudio(owner: Int, artist: String, title: String, duration: I
 
 private fun JsonObject.int(name: String): Int = getValue(name).jsonPrimitive.int
 
-/** Attachment strings like `photo100_5_key` as the API's attachment objects. */
-private fun attachments(value: String?): JsonArray = JsonArray(value.orEmpty().split(",").mapNotNull {
-    Regex("([a-z]+)(-?\\d+)_(\\d+)(?:_(\\w+))?").matchEntire(it.trim())?.destructured
-}.map { (type, owner, id, key) ->
+/** Attachment strings like `photo100_5_key`, and a link, as the API's attachment objects. */
+private fun attachments(value: String?): JsonArray = JsonArray(value.orEmpty().split(",").map { it.trim() }.mapNotNull { item ->
+    if (item.startsWith("http://") || item.startsWith("https://")) {
+        return@mapNotNull buildJsonObject { put("type", "link"); put("link", buildJsonObject { put("url", item) }) }
+    }
+    val (type, owner, id, key) = Regex("([a-z]+)(-?\\d+)_(\\d+)(?:_(\\w+))?").matchEntire(item)?.destructured ?: return@mapNotNull null
     buildJsonObject {
         put("type", type)
         put(type, buildJsonObject {

@@ -76,7 +76,7 @@ class CallbackFacadesTest : TwoUsersTest() {
     }
 
     @Test
-    fun `a saved video is listed back by video get, and adding an unknown video reaches the error`() {
+    fun `a saved video is listed back by video get and added by another user, and adding an unknown video reaches the error`() {
         val saved = outcome<JsonObject> {
             video.save("Cats", "two cats", isPrivate = false, publishOnWall = false, privacyView = privacy, privacyComment = privacy,
                 disableComments = false, enableRepeat = true, enableCompression = false, callback = it)
@@ -87,7 +87,12 @@ class CallbackFacadesTest : TwoUsersTest() {
         assertEquals(listOf(saved["video_id"], JsonPrimitive(USER_ID), JsonPrimitive("Cats")), listOf(item["id"], item["owner_id"], item["title"]))
         assertEquals("1", stub.media.videos.single().params["repeat"])
 
-        val refused = outcome<JsonObject> { VideoApiAsync(other).add(videoId = 99, ownerId = USER_ID, callback = it) }.failure()
+        val otherVideo = VideoApiAsync(other)
+        assertEquals(1, outcome<Int> { otherVideo.add(saved["video_id"]!!.jsonPrimitive.int, USER_ID, callback = it) }.getOrThrow())
+        val added = outcome<JsonObject> { otherVideo.get(count = 10, offset = 0, extended = false, callback = it) }.getOrThrow()
+        assertEquals(item, added["items"]!!.jsonArray.single())
+
+        val refused = outcome<Int> { otherVideo.add(videoId = 99, ownerId = USER_ID, callback = it) }.failure()
         assertEquals(15, refused.code)
     }
 

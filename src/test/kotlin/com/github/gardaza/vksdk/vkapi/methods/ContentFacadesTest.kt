@@ -26,25 +26,31 @@ import stubs.storeAudio
 class ContentFacadesTest : TwoUsersTest() {
 
     @Test
-    fun `a wall post is stored and wall get returns it`() = runBlocking {
+    fun `a wall post is stored and wall get returns it with its link`() = runBlocking {
         val posted = user.wall.post(
             friendsOnly = true, fromGroup = false, message = "first", attachments = listOf(MediaAttachment(PHOTO, USER_ID, 5)),
-            signed = false, markAsAds = false, closeComments = false,
+            attachmentLink = "https://example.com/a", signed = false, markAsAds = false, closeComments = false,
         ).execute()
         assertEquals(1, stub.content.posts.single()["friends_only"]!!.jsonPrimitive.int)
         val item = other.wall.get(USER_ID, 0, 10, WallPostFilter.OWNER, false, emptyList()).execute()["items"]!!.jsonArray.single().jsonObject
         assertEquals(posted["post_id"], item["id"])
         assertEquals("first", item["text"]!!.jsonPrimitive.content)
-        assertEquals("""[{"type":"photo","photo":{"owner_id":100,"id":5}}]""", item["attachments"].toString())
+        assertEquals(
+            """[{"type":"photo","photo":{"owner_id":100,"id":5}},{"type":"link","link":{"url":"https://example.com/a"}}]""",
+            item["attachments"].toString(),
+        )
     }
 
     @Test
-    fun `a saved video comes back from video get`() = runBlocking {
+    fun `a saved video comes back from video get, and another user adds it to their own`() = runBlocking {
         val saved = user.video.save(name = "clip", description = "about", isPrivate = false, publishOnWall = false).execute()
         assertEquals("clip" to USER_ID, saved.name to saved.ownerId)
         assertEquals("about", stub.media.videos.single().params["description"])
         val found = other.video.get(videos = listOf(MediaAttachment(VIDEO, USER_ID, saved.vid!!)), count = 10, offset = 0, extended = false).execute()
         assertEquals("clip", found["items"]!!.jsonArray.single().jsonObject["title"]!!.jsonPrimitive.content)
+        assertEquals(1, other.video.add(saved.vid!!, USER_ID).execute())
+        val added = other.video.get(count = 10, offset = 0, extended = false).execute()
+        assertEquals("clip", added["items"]!!.jsonArray.single().jsonObject["title"]!!.jsonPrimitive.content)
     }
 
     @Test

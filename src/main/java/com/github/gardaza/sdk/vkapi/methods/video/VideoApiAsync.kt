@@ -14,12 +14,13 @@ import com.github.gardaza.sdk.vkapi.methods.VideoSearchFilter
 import com.github.gardaza.sdk.vkapi.methods.VideoSearchSort
 import com.github.gardaza.vksdk.vkapi.methods.MethodsContext
 
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.JsonObject
 
 /**
  * Asynchronous wrapper over the "video." API methods. Each method builds its argument map, passes
- * JsonObject.serializer() so the reply stays untyped JSON, and hands the result to the callback;
- * nothing is returned.
+ * JsonObject.serializer() so the reply stays untyped JSON (add, answered with a number, passes
+ * Int.serializer()), and hands the result to the callback; nothing is returned.
  */
 class VideoApiAsync(private val client: Client) : MethodsContext(client) {
     /**
@@ -30,14 +31,14 @@ class VideoApiAsync(private val client: Client) : MethodsContext(client) {
         videoId: Int,
         ownerId: Int,
         targetId: Int? = null,
-        callback: Callback<JsonObject>,
+        callback: Callback<Int>,
     ) {
         val arguments = parametersOf {
             append("video_id", videoId)
             append("owner_id", ownerId)
             append("target_id", targetId)
         }
-        client.api.call(JsonObject.serializer(), Methods.add, arguments, callback)
+        client.api.call(Int.serializer(), Methods.add, arguments, callback)
     }
 
     fun addAlbum(

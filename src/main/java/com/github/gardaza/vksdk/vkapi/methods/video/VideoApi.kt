@@ -28,7 +28,7 @@ public class VideoApi(
         videoId: Int,
         ownerId: Int,
         targetId: Int? = null,
-    ): VkApiRequest<JsonObject> = Methods.add.call {
+    ): VkApiRequest<Int> = Methods.add.call {
         append("video_id", videoId)
         append("owner_id", ownerId)
         append("target_id", targetId)
