@@ -42,9 +42,7 @@ fun StubServer.storeChatMessage(
     val params = listOfNotNull(
         action?.let { "action" to it.toString() },
         attachments.takeIf { it.isNotEmpty() }?.let { "attachment" to it.joinToString(",") },
-        forwards.takeIf { it.isNotEmpty() }?.let { ids -> "fwd_messages" to JsonArray(ids.map { storedMessages[it - 1].toJson(from) }).toString() },
-        replyTo?.let { "reply_message" to storedMessages[it - 1].toJson(from).toString() },
-    ).toMap()
+    ).toMap() + quoted(from, replyTo, forwards)
     return storeMessage(from, CHAT_PEER_OFFSET + chatId, text, params)
 }
 

@@ -40,6 +40,7 @@ internal fun StubServer.friendsDocsMethods(http: HttpServer) {
         when {
             user == call.actor -> throw StubError(174, "Cannot add user himself as friend")
             user !in tokens.values -> throw StubError(177, "Cannot add this user to friends as user not found")
+            call.params["follow"] == "1" && state.requests.remove(user to call.actor) -> JsonPrimitive(1)
             state.requests.remove(user to call.actor) -> JsonPrimitive(2).also { state.friendships += setOf(user, call.actor) }
             state.requests.add(call.actor to user) -> JsonPrimitive(1)
             else -> JsonPrimitive(4)

@@ -71,6 +71,15 @@ fun StubServer.deliver(actor: Int, message: StoredMessage) {
 /** The members of the chat with peer id [peer]. */
 fun StubServer.chatMembers(peer: Int): List<Int> = chats[peer - CHAT_PEER_OFFSET].orEmpty()
 
+/** `reply_message` and `fwd_messages` for the stored messages with ids [replyTo] and [forwards], as [viewer] sees them. */
+fun StubServer.quoted(viewer: Int, replyTo: Int?, forwards: List<Int>): List<Pair<String, String>> {
+    fun json(id: Int) = storedMessages.getOrNull(id - 1)?.toJson(viewer)
+    return listOfNotNull(
+        replyTo?.let(::json)?.let { "reply_message" to it.toString() },
+        forwards.mapNotNull(::json).takeIf { it.isNotEmpty() }?.let { "fwd_messages" to JsonArray(it).toString() },
+    )
+}
+
 /** Messages [viewer] can see: those it sent or that reached it. */
 private fun StubServer.visibleTo(viewer: Int): List<StoredMessage> = storedMessages.filter {
     it.from == viewer || it.peer == viewer || (it.peer >= CHAT_PEER_OFFSET && viewer in chatMembers(it.peer))
@@ -86,11 +95,14 @@ internal fun StubServer.messagesMethods() {
         if (text.isEmpty() && call.params["attachment"].isNullOrEmpty()) {
             throw StubError(100, "One of the parameters specified was missing or invalid: message is empty or invalid")
         }
-        JsonPrimitive(storeMessage(call.actor, call.int("peer_id"), text, call.params).id)
+        // The server makes the action, the forwarded messages and the one replied to, not its caller.
+        val params = call.params - setOf("action", "fwd_messages", "reply_message") +
+            quoted(call.actor, call.intOrNull("reply_to"), call.ints("forward_messages"))
+        JsonPrimitive(storeMessage(call.actor, call.int("peer_id"), text, params).id)
     }
     methods["messages.getHistory"] = { call ->
         val peer = call.int("peer_id")
-        val history = visibleTo(call.actor).filter { it.peerFor(call.actor) == peer }.reversed()
+        val history = visibleTo(call.actor).filter { it.peerFor(call.actor) == peer }.let { if (call.params["rev"] == "1") it else it.reversed() }
         call.page(history.map { it.toJson(call.actor) }, 20)
     }
     methods["messages.getById"] = { call ->

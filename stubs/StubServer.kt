@@ -39,7 +39,9 @@ class Call(val params: Map<String, String>, val actor: Int) {
         put("items", JsonArray(items.drop(intOrNull("offset") ?: 0).take(intOrNull("count") ?: defaultCount)))
     }
 
-    fun ints(name: String): List<Int> = params[name]?.split(",")?.filter { it.isNotBlank() }?.map { it.trim().toInt() }.orEmpty()
+    fun ints(name: String): List<Int> = params[name]?.split(",")?.filter { it.isNotBlank() }?.map {
+        it.trim().toIntOrNull() ?: throw StubError(100, "One of the parameters specified was missing or invalid: $name not integer")
+    }.orEmpty()
 }
 
 class StubServer(port: Int = 0) {

@@ -1,5 +1,6 @@
 package com.github.gardaza.sdk.vkapi.methods
 
+import com.github.gardaza.sdk.clients.User
 import com.github.gardaza.sdk.objects.attachments.Document
 import com.github.gardaza.sdk.objects.models.enums.DocTypes
 import com.github.gardaza.sdk.vkapi.UploadFilesRequest
@@ -23,7 +24,13 @@ import java.io.File
 class FriendsDocsTest : TwoUsersTest() {
 
     @Test
-    fun `a friend request answered by the other side lists both as friends, adding oneself is refused`(): Unit = runBlocking {
+    fun `a declined friend request makes no friends, one answered by the other side lists both, adding oneself is refused`(): Unit = runBlocking {
+        val friendsOf = { client: User -> client.friends.get(count = 10, offset = 0, userFields = emptyList(), nameCase = NameCase.NOMINATIVE) }
+        assertEquals(1, user.friends.add(OTHER_USER_ID, false, "hi").execute())
+        other.friends.add(USER_ID, declineRequest = true).execute()
+        assertEquals(emptyList<Int>(), other.friends.getRequests(10, 0, false, false).execute().items)
+        assertEquals(listOf(0, 0), listOf(user, other).map { friendsOf(it).execute()["count"]!!.jsonPrimitive.int })
+
         assertEquals(1, user.friends.add(OTHER_USER_ID, false, "hi").execute())
         assertEquals(listOf(USER_ID), other.friends.getRequests(10, 0, false, false).execute().items)
         assertEquals(2, other.friends.add(USER_ID, false).execute())
