@@ -28,7 +28,9 @@ class Call(val params: Map<String, String>, val actor: Int) {
     fun string(name: String): String =
         params[name] ?: throw StubError(100, "One of the parameters specified was missing or invalid: $name is undefined")
 
-    fun int(name: String): Int = string(name).toIntOrNull()
+    fun int(name: String): Int = integer(name, string(name))
+
+    private fun integer(name: String, value: String): Int = value.toIntOrNull()
         ?: throw StubError(100, "One of the parameters specified was missing or invalid: $name not integer")
 
     fun intOrNull(name: String): Int? = params[name]?.let { int(name) }
@@ -39,9 +41,7 @@ class Call(val params: Map<String, String>, val actor: Int) {
         put("items", JsonArray(items.drop(intOrNull("offset") ?: 0).take(intOrNull("count") ?: defaultCount)))
     }
 
-    fun ints(name: String): List<Int> = params[name]?.split(",")?.filter { it.isNotBlank() }?.map {
-        it.trim().toIntOrNull() ?: throw StubError(100, "One of the parameters specified was missing or invalid: $name not integer")
-    }.orEmpty()
+    fun ints(name: String): List<Int> = params[name]?.split(",")?.filter { it.isNotBlank() }?.map { integer(name, it.trim()) }.orEmpty()
 }
 
 class StubServer(port: Int = 0) {
