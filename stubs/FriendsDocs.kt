@@ -6,6 +6,7 @@ package stubs
 
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
@@ -58,7 +59,17 @@ internal fun StubServer.friendsDocsMethods(http: HttpServer) {
         val out = call.params["out"] == "1"
         val ids = state.requests.filter { if (out) it.first == call.actor else it.second == call.actor }
             .map { if (out) it.second else it.first }
-        call.page(ids.map { JsonPrimitive(it) })
+        val needMutual = call.params["need_mutual"] == "1"
+        call.page(ids.map { id ->
+            if (!needMutual && call.params["extended"] != "1") JsonPrimitive(id)
+            else buildJsonObject {
+                put("user_id", id)
+                if (needMutual) {
+                    val mutual = state.friendships.filter { call.actor in it }.map { (it - call.actor).single() }.filter { setOf(id, it) in state.friendships }
+                    put("mutual", buildJsonObject { put("count", mutual.size); put("users", JsonArray(mutual.map { JsonPrimitive(it) })) })
+                }
+            }
+        })
     }
     methods["docs.getUploadServer"] = { call ->
         val owner = call.intOrNull("group_id")?.let { -it } ?: call.actor

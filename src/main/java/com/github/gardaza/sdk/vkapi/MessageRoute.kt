@@ -150,9 +150,9 @@ abstract class MessageRoute<E : MessageEvent>(
                     ServiceAction.Type.CHAT_SCREENSHOT ->
                         child.pass(event as ChatScreenshotEvent, newRoute)
                     ServiceAction.Type.CHAT_GROUP_CALL_IN_PROGRESS ->
-                        child.pass(event as ChatGroupCallInProgressEvent, routePath)
+                        child.pass(event as ChatGroupCallInProgressEvent, newRoute)
                     ServiceAction.Type.CHAT_INVITE_USER_BY_CALL ->
-                        child.pass(event as ChatInviteUserByCallEvent, routePath)
+                        child.pass(event as ChatInviteUserByCallEvent, newRoute)
                 }
 
                 else -> child.pass(event, newRoute)

@@ -1,12 +1,15 @@
 package com.github.gardaza.sdk.clients
 
 import com.github.gardaza.eventually
+import com.github.gardaza.sdk.utils.json
 import com.github.gardaza.sdk.utils.vkapi.keyboard.KeyboardBuilder
 import com.github.gardaza.sdk.vkapi.VkApiException
 import com.github.gardaza.sdk.vkapi.execute
 import com.github.gardaza.startStub
 import com.github.gardaza.vksdk.events.message.MessageNewEvent
+import com.github.gardaza.vksdk.objects.models.Response
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonPrimitive
 import org.junit.jupiter.api.AfterEach
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Test
@@ -66,11 +69,13 @@ class GroupBotTest {
     }
 
     @Test
-    fun `an error answer becomes an exception with the server's code and message`() {
+    fun `an error answer becomes an exception with the server's code and message, and an answer encodes to what it decodes from`() {
         val error = assertThrows<VkApiException> {
             runBlocking { group.messages.send(USER_ID, 1, "").execute() }
         }
         assertEquals(100, error.code)
         assertEquals("API error 100: One of the parameters specified was missing or invalid: message is empty or invalid", error.message)
+        val answer = Response.Success(JsonPrimitive(1))
+        assertEquals(answer, json.decodeFromString(Response, json.encodeToString(Response, answer)))
     }
 }

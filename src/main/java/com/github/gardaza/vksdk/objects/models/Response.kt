@@ -39,7 +39,10 @@ sealed class Response {
         }
 
         override fun serialize(encoder: Encoder, value: Response) {
-            encoder.encodeSerializableValue(serializer(), value)
+            when (value) {
+                is Success -> encoder.encodeSerializableValue(Success.serializer(), value)
+                is Error -> encoder.encodeSerializableValue(Error.serializer(), value)
+            }
         }
     }
 }

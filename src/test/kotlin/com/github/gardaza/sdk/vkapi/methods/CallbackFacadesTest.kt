@@ -2,12 +2,18 @@ package com.github.gardaza.sdk.vkapi.methods
 
 import com.github.gardaza.sdk.callbacks.Callback
 import com.github.gardaza.sdk.objects.models.PrivacySettings
+import com.github.gardaza.sdk.utils.ParametersBuilder
 import com.github.gardaza.sdk.utils.json
 import com.github.gardaza.sdk.vkapi.UploadFilesRequest
 import com.github.gardaza.sdk.vkapi.execute
+import com.github.gardaza.sdk.vkapi.methods.photos.CreateCommentBlock
 import com.github.gardaza.sdk.vkapi.methods.photos.PhotosApiAsync
+import com.github.gardaza.sdk.vkapi.methods.photos.PhotosApiEditCommentLambda
 import com.github.gardaza.sdk.vkapi.methods.upload.UploadAlbumPhotoResponse
+import com.github.gardaza.sdk.vkapi.methods.video.EditCommentParametersBuilder
 import com.github.gardaza.sdk.vkapi.methods.video.VideoApiAsync
+import com.github.gardaza.sdk.vkapi.methods.video.VideoCreateCommentParams
+import com.github.gardaza.sdk.vkapi.methods.video.VideoEditCommentParams
 import com.github.gardaza.TwoUsersTest
 import com.github.gardaza.vksdk.objects.attachments.AttachmentType
 import kotlinx.coroutines.runBlocking
@@ -99,13 +105,14 @@ class CallbackFacadesTest : TwoUsersTest() {
     @Test
     fun `facades send values as the API takes them, and an answer that does not decode reaches the error with code 0`() {
         val sent = mutableMapOf<String, Map<String, String>>()
-        listOf("photos.edit", "photos.getUserPhotos", "photos.get", "photos.report", "photos.search", "video.addToAlbum",
+        listOf("photos.edit", "photos.getById", "photos.getUserPhotos", "photos.get", "photos.report", "photos.search", "video.addToAlbum",
             "video.createComment", "video.get", "video.search").forEach { name ->
             stub.methods[name] = { call -> sent[name] = call.params; JsonObject(emptyMap()) }
         }
         val attachment = MediaAttachment(AttachmentType.PHOTO, 100, 5)
         listOf<(Callback<JsonObject>) -> Unit>(
             { photos.edit(1, caption = "c", placeName = "Park", deletePlace = false, callback = it) },
+            { photos.getById(listOf(attachment), extended = false, callback = it) },
             { photos.getUserPhotos(offset = 0, count = 1, extended = false, sortDescending = true, callback = it) },
             { photos.get(PhotoAlbumType.Profile, reverse = true, extended = false, offset = 0, count = 1, feedType = FeedType.PHOTO_TAG, callback = it) },
             { photos.report(1, 2, PostReportComplaintType.ENCOURAGING_SUICIDE, callback = it) },
@@ -118,8 +125,8 @@ class CallbackFacadesTest : TwoUsersTest() {
         ).forEach { outcome(it).getOrThrow() }
 
         assertEquals(
-            listOf("Park", "0", "profile", "1", "photo_tag", "8", "1", "-2,7", "photo100_5,photo100_5_k", "100_5", "2", "youtube", "1"),
-            listOf(sent["photos.edit"]!!["place_str"], sent["photos.getUserPhotos"]!!["sort"], sent["photos.get"]!!["album_id"],
+            listOf("Park", "100_5", "0", "profile", "1", "photo_tag", "8", "1", "-2,7", "photo100_5,photo100_5_k", "100_5", "2", "youtube", "1"),
+            listOf(sent["photos.edit"]!!["place_str"], sent["photos.getById"]!!["photos"], sent["photos.getUserPhotos"]!!["sort"], sent["photos.get"]!!["album_id"],
                 sent["photos.get"]!!["rev"], sent["photos.get"]!!["feed_type"], sent["photos.report"]!!["reason"], sent["photos.search"]!!["sort"],
                 sent["video.addToAlbum"]!!["album_ids"], sent["video.createComment"]!!["attachments"], sent["video.get"]!!["videos"],
                 sent["video.search"]!!["sort"], sent["video.search"]!!["filters"], sent["video.search"]!!["hd"]),
@@ -127,5 +134,21 @@ class CallbackFacadesTest : TwoUsersTest() {
 
         stub.methods["video.delete"] = { JsonPrimitive(1) }
         assertEquals(0, outcome<JsonObject> { video.delete(1, callback = it) }.failure().code)
+    }
+
+    @Test
+    fun `comment parameters send their attachments under attachments`() {
+        val attachment = MediaAttachment(AttachmentType.PHOTO, 100, 5)
+        val sent = listOf<(io.ktor.http.ParametersBuilder) -> Unit>(
+            CreateCommentBlock(1, null, null, listOf("photo100_5"), null, false, null, null),
+            PhotosApiEditCommentLambda(1, null, null, listOf("photo100_5")),
+            EditCommentParametersBuilder(1, null, null, listOf(attachment)),
+            VideoCreateCommentParams(1, null, null, listOf(attachment), null, false, null),
+            com.github.gardaza.vksdk.vkapi.methods.photos.PhotosApiEditCommentParams(1, attachments = listOf("photo100_5")),
+            com.github.gardaza.vksdk.vkapi.methods.video.CreateCommentParams(1, null, null, listOf(attachment), null, false, null),
+            com.github.gardaza.vksdk.vkapi.methods.wall.EditCommentParams(1, null, null, listOf(attachment)),
+        ).map { io.ktor.http.ParametersBuilder().apply(it).build()["attachments"] } +
+            ParametersBuilder().apply(VideoEditCommentParams(1, null, null, listOf(attachment))).build()["attachments"]
+        assertEquals(List(8) { "photo100_5" }, sent)
     }
 }

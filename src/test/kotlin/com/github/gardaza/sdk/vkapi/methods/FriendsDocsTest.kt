@@ -33,6 +33,7 @@ class FriendsDocsTest : TwoUsersTest() {
 
         assertEquals(1, user.friends.add(OTHER_USER_ID, false, "hi").execute())
         assertEquals(listOf(USER_ID), other.friends.getRequests(10, 0, false, false).execute().items)
+        assertEquals(listOf(USER_ID), other.friends.getRequestsWithMutual(0, false, false).execute().items.map { it.userId })
         assertEquals(2, other.friends.add(USER_ID, false).execute())
 
         val friends = user.friends.get(count = 10, offset = 0, userFields = listOf(UserOptionalField.SEX), nameCase = NameCase.DATIVE).execute()

@@ -303,14 +303,14 @@ class FriendsApi internal constructor(client: Client) : MethodsContext(client) {
             needViewed.toInt().toString().takeIf(String::isNotEmpty)?.also { append("need_viewed", it) }
         }
 
-    fun getRequestsWithMutual(offset: Int, sortByMutual: Boolean, needViewed: Boolean): VkApiRequest<ListResponse<Int>> =
+    fun getRequestsWithMutual(offset: Int, sortByMutual: Boolean, needViewed: Boolean): VkApiRequest<ListResponse<FriendRequest>> =
         call(
             Methods.getRequests,
-            ListResponse.serializer(Int.serializer())
+            ListResponse.serializer(FriendRequest.serializer())
         ) {
             offset.toString().takeIf(String::isNotEmpty)?.also { append("offset", it) }
-            // need_mutual is sent while items are still decoded as Int, because extended is not
-            // set.
+            // With need_mutual the items are request objects, not ids, so they are decoded as
+            // FriendRequest.
             append("need_mutual", "1")
             sortByMutual.toInt().toString().takeIf(String::isNotEmpty)?.also { append("sort", it) }
             needViewed.toInt().toString().takeIf(String::isNotEmpty)?.also { append("need_viewed", it) }

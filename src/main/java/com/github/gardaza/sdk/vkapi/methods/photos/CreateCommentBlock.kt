@@ -19,7 +19,7 @@ internal class CreateCommentBlock(
         message?.takeIf { it.isNotEmpty() }?.let { call.append("message", it) }
         // Attachment strings are joined with commas, so ["a", "b"] gives "a,b". An empty list
         // yields "", and the parameter is skipped.
-        attachments?.joinToString(",")?.takeIf { it.isNotEmpty() }?.let { call.append("items", it) }
+        attachments?.joinToString(",")?.takeIf { it.isNotEmpty() }?.let { call.append("attachments", it) }
         stickerId?.toString()?.takeIf { it.isNotEmpty() }?.let { call.append("sticker_id", it) }
         // from_group is always sent as its toInt value, false included.
         fromGroup.toInt().toString().takeIf { it.isNotEmpty() }?.let { call.append("from_group", it) }

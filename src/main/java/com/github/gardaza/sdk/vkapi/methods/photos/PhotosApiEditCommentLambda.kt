@@ -25,9 +25,9 @@ internal class PhotosApiEditCommentLambda(
 			builder.append("message", message.toString())
 		}
 
-		// Attachments go under "items"; an empty list joins to "" and is skipped.
+		// Attachments go under "attachments"; an empty list joins to "" and is skipped.
 		if (attachments?.joinToString(",")?.isNotEmpty() == true) {
-			builder.append("items", attachments.joinToString(","))
+			builder.append("attachments", attachments.joinToString(","))
 		}
 	}
 }

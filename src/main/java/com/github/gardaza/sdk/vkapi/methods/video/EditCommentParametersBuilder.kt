@@ -17,6 +17,6 @@ internal class EditCommentParametersBuilder(
 		params.append("message", message)
 		// An empty list joins to an empty string, not null. Two attachments give "a,b" from their
 		// attachment strings.
-		params.append("items", attachments?.joinToString(",", transform = AttachmentStringGetter))
+		params.append("attachments", attachments?.joinToString(",", transform = AttachmentStringGetter))
 	}
 }

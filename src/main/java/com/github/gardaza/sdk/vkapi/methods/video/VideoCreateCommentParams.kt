@@ -24,9 +24,10 @@ internal class VideoCreateCommentParams(
       if ("$it".isNotEmpty()) params.append("owner_id", "$it")
     }
     message?.let { if ("$it".isNotEmpty()) params.append("message", "$it") }
-    // Attachments go under the "items" key; an empty list joins to an empty string and is skipped.
+    // Attachments go under the "attachments" key; an empty list joins to an empty string and is
+    // skipped.
     attachments?.joinToString(",", transform = VideoCommentAttachmentString)
-        ?.let { if (it.isNotEmpty()) params.append("items", it) }
+        ?.let { if (it.isNotEmpty()) params.append("attachments", it) }
     stickerId?.let {
       if ("$it".isNotEmpty()) params.append("sticker_id", "$it")
     }

@@ -14,8 +14,8 @@ internal class VideoEditCommentParams(
         builder.append("comment_id", commentId)
         builder.append("owner_id", ownerId)
         builder.append("message", message)
-        // Attachments go under "items", joined with commas from attachmentString. A null list
-        // stays null, and an empty one becomes an empty string.
-        builder.append("items", attachments?.joinToString(",") { it.attachmentString })
+        // Attachments go under "attachments", joined with commas from attachmentString. A null
+        // list stays null, and an empty one becomes an empty string.
+        builder.append("attachments", attachments?.joinToString(",") { it.attachmentString })
     }
 }

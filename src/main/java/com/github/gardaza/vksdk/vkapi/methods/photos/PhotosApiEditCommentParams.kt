@@ -26,7 +26,7 @@ internal data class PhotosApiEditCommentParams(
             message?.takeIf { it.isNotEmpty() }?.let { append("message", it) }
             // Attachments are joined with commas, e.g. ["a", "b"] gives "a,b". An empty list joins
             // to "" and is omitted, the same as null.
-            attachments?.joinToString(",")?.takeIf { it.isNotEmpty() }?.let { append("items", it) }
+            attachments?.joinToString(",")?.takeIf { it.isNotEmpty() }?.let { append("attachments", it) }
         }
     }
 }

@@ -6,7 +6,7 @@ import io.ktor.http.ParametersBuilder
 
 /**
  * Only video_id and from_group are always sent. Every other field is dropped when null, and
- * message, items and guid are also dropped when empty.
+ * message, attachments and guid are also dropped when empty.
  */
 internal class CreateCommentParams(
     private val videoId: Int,
@@ -35,10 +35,10 @@ internal class CreateCommentParams(
         }
 
         if (attachments != null) {
-            // Attachments go out under the "items" key; an empty list joins to "" and is omitted.
+            // Attachments go out under the "attachments" key; an empty list joins to "" and is omitted.
             attachments.joinToString(",", transform = AttachmentStringGetter::get)?.let { any ->
                 ("$any").takeIf { it.isNotEmpty() }?.let {
-                    append("items", any.toString())
+                    append("attachments", any.toString())
                 }
             }
         }

@@ -18,8 +18,8 @@ internal class EditCommentParams(
         commentId.let { value -> if (value.toString().isNotEmpty()) params.append("comment_id", value.toString()) }
         ownerId?.let { value -> if (value.toString().isNotEmpty()) params.append("owner_id", value.toString()) }
         message?.let { text -> if (text.isNotEmpty()) params.append("message", text) }
-        // Attachments go out comma-joined under "items"; an empty list is skipped.
+        // Attachments go out comma-joined under "attachments"; an empty list is skipped.
         attachments?.joinToString(separator = ",", transform = editCommentAttachmentString)
-            ?.let { items -> if (items.isNotEmpty()) params.append("items", items) }
+            ?.let { items -> if (items.isNotEmpty()) params.append("attachments", items) }
     }
 }
