@@ -27,6 +27,9 @@ class FriendsDocs {
     /** Friendships, each the set of its two users. */
     val friendships: MutableSet<Set<Int>> = ConcurrentHashMap.newKeySet()
 
+    /** The friends of [user], by id. */
+    fun friendsOf(user: Int): List<Int> = friendships.filter { user in it }.map { (it - user).single() }.sorted()
+
     /** Uploaded files not yet saved, by the id the upload server answered with. */
     val uploads = ConcurrentHashMap<String, Upload>()
 
@@ -49,8 +52,7 @@ internal fun StubServer.friendsDocsMethods(http: HttpServer) {
     }
     methods["friends.get"] = { call ->
         val user = call.intOrNull("user_id") ?: call.actor
-        val friends = state.friendships.filter { user in it }.map { (it - user).single() }.sorted()
-        call.page(friends.map { id ->
+        call.page(state.friendsOf(user).map { id ->
             if (call.params["fields"].isNullOrEmpty()) JsonPrimitive(id)
             else buildJsonObject { put("id", id); put("first_name", "User"); put("last_name", "$id") }
         })
@@ -65,7 +67,7 @@ internal fun StubServer.friendsDocsMethods(http: HttpServer) {
             else buildJsonObject {
                 put("user_id", id)
                 if (needMutual) {
-                    val mutual = state.friendships.filter { call.actor in it }.map { (it - call.actor).single() }.filter { setOf(id, it) in state.friendships }
+                    val mutual = state.friendsOf(call.actor).filter { setOf(id, it) in state.friendships }
                     put("mutual", buildJsonObject { put("count", mutual.size); put("users", JsonArray(mutual.map { JsonPrimitive(it) })) })
                 }
             }
