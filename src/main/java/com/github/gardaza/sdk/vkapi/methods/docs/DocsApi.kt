@@ -140,8 +140,7 @@ public class DocsApi(client: Client) : MethodsContext(client) {
         // sends "docs" with an empty value.
         append("docs", docs.joinToString(",") { it.mediaString })
         // The flag is sent as the text of toInt's result rather than as "true" or "false".
-        val returnTagsStringValue = toInt(returnTags).toString()
-        val returnTagsValue = returnTagsStringValue
+        val returnTagsValue = toInt(returnTags).toString()
         // This check only guards the text produced above. It does not depend on whether returnTags
         // is true or false.
         if (returnTagsValue.isNotEmpty()) {
@@ -256,8 +255,7 @@ public class DocsApi(client: Client) : MethodsContext(client) {
         // The query is always sent, even when empty.
         append("q", query)
         // withOwn is always sent, including when false.
-        val searchOwnStringValue = toInt(withOwn).toString()
-        val searchOwnValue = searchOwnStringValue
+        val searchOwnValue = toInt(withOwn).toString()
         if (searchOwnValue.isNotEmpty()) {
             append("search_own", searchOwnValue)
         }
