@@ -167,7 +167,7 @@ public class DocsApi(client: Client) : MethodsContext(client) {
         }
         // The audio-message flag wins over type, and a null type falls back to DocTypes.DOC, so
         // "type" is always sent.
-        val typeValue = if (forAudioMessage) "audio_message" else type?.type ?: DocTypes.DOC.type
+        val typeValue = if (forAudioMessage) DocTypes.AUDIO_MESSAGE.type else type?.type ?: DocTypes.DOC.type
         append("type", typeValue)
     }
 
