@@ -1,7 +1,6 @@
 package com.github.gardaza.sdk.vkapi.methods.wall
 
 import com.github.gardaza.sdk.utils.toInt
-import com.github.gardaza.sdk.vkapi.methods.Attachment
 import com.github.gardaza.sdk.vkapi.methods.Media
 import com.github.gardaza.vksdk.vkapi.methods.MessageAttachment
 
@@ -25,9 +24,9 @@ internal class RepostParameters(
             // Builds "<type><ownerId>_<id>[_<accessKey>]" with no separator after the type; owner
             // -5, id 12, key "ab" gives "<type>-5_12_ab".
             append("object", StringBuilder().apply {
-                // repostObject must be both an Attachment and a Media, or these casts throw
+                // repostObject must also be a Media, or this cast throws
                 // ClassCastException.
-                append((repostObject as Attachment).typeAttachment.value)
+                append(repostObject.typeAttachment.value)
                 with(repostObject as Media) {
                     append(StringBuilder().apply {
                         append("$ownerId")
