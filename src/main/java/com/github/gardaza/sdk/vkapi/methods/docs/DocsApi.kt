@@ -273,32 +273,28 @@ public class DocsApi(client: Client) : MethodsContext(client) {
      * Each name is the "docs." prefix plus the method, so add becomes "docs.add".
      */
     private object Methods {
-        /**
-         * Inside this object, ${it} in the templates refers to this constant, not to a lambda
-         * parameter.
-         */
-        private const val it: String = "docs."
+        private const val prefix: String = "docs."
 
-        const val add: String = "${it}add"
+        const val add: String = "${prefix}add"
 
-        const val delete: String = "${it}delete"
+        const val delete: String = "${prefix}delete"
 
-        const val edit: String = "${it}edit"
+        const val edit: String = "${prefix}edit"
 
-        const val get: String = "${it}get"
+        const val get: String = "${prefix}get"
 
-        const val getById: String = "${it}getById"
+        const val getById: String = "${prefix}getById"
 
-        const val getMessagesUploadServer: String = "${it}getMessagesUploadServer"
+        const val getMessagesUploadServer: String = "${prefix}getMessagesUploadServer"
 
-        const val getTypes: String = "${it}getTypes"
+        const val getTypes: String = "${prefix}getTypes"
 
-        const val getUploadServer: String = "${it}getUploadServer"
+        const val getUploadServer: String = "${prefix}getUploadServer"
 
-        const val getWallUploadServer: String = "${it}getWallUploadServer"
+        const val getWallUploadServer: String = "${prefix}getWallUploadServer"
 
-        const val save: String = "${it}save"
+        const val save: String = "${prefix}save"
 
-        const val search: String = "${it}search"
+        const val search: String = "${prefix}search"
     }
 }
