@@ -16,8 +16,7 @@ internal class GetByConversationMessageIdParams(private val peerId: Int,
         builder.append("conversation_message_ids", conversationMessageIds?.joinToString(","))
         // extended is tri-state: null stays null, otherwise converted with toInt.
         builder.append("extended", extended?.toInt())
-        // Each field goes through GetByConversationMessageIdFieldValue, so a non-CharSequence
-        // value throws here.
+        // Each field goes through GetByConversationMessageIdFieldValue, which gives its value.
         builder.append("fields", fields?.joinToString(",", transform = GetByConversationMessageIdFieldValue))
         builder.append("group_id", groupId)
     }

@@ -3,6 +3,6 @@ package com.github.gardaza.sdk.vkapi.methods.messages
 import com.github.gardaza.sdk.vkapi.methods.ObjectField
 
 /**
- * Cast throws when a field's value is null or not a CharSequence.
+ * Gives each field's value string, for joining the fields list.
  */
-internal val GetByIdFieldValue: (ObjectField) -> CharSequence = { it.value as CharSequence }
+internal val GetByIdFieldValue: (ObjectField) -> CharSequence = { it.value }

@@ -15,7 +15,7 @@ internal class GetByIdParams(private val messageIds: List<*>,
         builder.append("message_ids", messageIds.joinToString(","))
         builder.append("preview_length", previewLength)
         builder.append("extended", extended?.toInt())
-        // Fields go through GetByIdFieldValue, so a non-CharSequence value makes invoke throw.
+        // Fields go through GetByIdFieldValue, which gives each field's value.
         builder.append("fields", fields?.joinToString(",", transform = GetByIdFieldValue))
         builder.append("group_id", groupId)
     }

@@ -4,7 +4,7 @@ import com.github.gardaza.sdk.vkapi.methods.ObjectField
 
 internal object SearchExtendedFieldText: (ObjectField) -> CharSequence {
     /**
-     * Same cast as SearchConversationsFieldText: a value that is not a CharSequence throws here.
+     * Same mapping as SearchConversationsFieldText: each field becomes its value string.
      */
-    override operator fun invoke(it: ObjectField): CharSequence = it.value as CharSequence
+    override operator fun invoke(field: ObjectField): CharSequence = field.value
 }

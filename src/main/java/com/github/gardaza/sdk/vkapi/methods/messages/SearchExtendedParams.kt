@@ -21,7 +21,7 @@ class SearchExtendedParams(private val query: String, private val peerId: Int?, 
         builder.append(key = "count", value = count)
         // Fixed at 1, with no constructor flag, unlike SearchConversationsParams.
         builder.append(key = "extended", value = 1)
-        // Each field's value must be a CharSequence, or joinToString throws.
+        // Each field is sent as its value, comma-joined.
         builder.append(key = "fields", value = fields.joinToString(",", transform = SearchExtendedFieldText))
         builder.append(key = "group_id", value = groupId)
     }
