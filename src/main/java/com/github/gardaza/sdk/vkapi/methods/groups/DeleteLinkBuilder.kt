@@ -10,17 +10,17 @@ internal class DeleteLinkBuilder(
     private val linkId: Int
 ) : (ParametersBuilder) -> Unit {
 
-    override fun invoke(below: ParametersBuilder): Unit {
+    override fun invoke(parameters: ParametersBuilder): Unit {
         val groupIdValue = groupId.toString()
 
         if (groupIdValue.isNotEmpty()) {
-            below.append("group_id", groupIdValue)
+            parameters.append("group_id", groupIdValue)
         }
 
         val linkIdValue = linkId.toString()
 
         if (linkIdValue.isNotEmpty()) {
-            below.append("link_id", linkIdValue)
+            parameters.append("link_id", linkIdValue)
         }
 
     }

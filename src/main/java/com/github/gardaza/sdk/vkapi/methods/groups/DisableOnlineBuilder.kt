@@ -9,11 +9,11 @@ internal class DisableOnlineBuilder(
     /**
      * An Int always renders non-empty, so group_id is appended on every call.
      */
-    override fun invoke(below: ParametersBuilder): Unit {
+    override fun invoke(parameters: ParametersBuilder): Unit {
         val groupIdValue = groupId.toString()
 
         if (groupIdValue.isNotEmpty()) {
-            below.append("group_id", groupIdValue)
+            parameters.append("group_id", groupIdValue)
         }
 
     }

@@ -30,17 +30,17 @@ internal class EditAddressBuilder(
     /**
      * Ids come first, then the optional fields in declaration order, each appended at most once.
      */
-    override fun invoke(below: ParametersBuilder): Unit {
+    override fun invoke(parameters: ParametersBuilder): Unit {
         val groupIdValue = groupId.toString()
 
         if (groupIdValue.isNotEmpty()) {
-            below.append("group_id", groupIdValue)
+            parameters.append("group_id", groupIdValue)
         }
 
         val addressIdValue = addressId.toString()
 
         if (addressIdValue.isNotEmpty()) {
-            below.append("address_id", addressIdValue)
+            parameters.append("address_id", addressIdValue)
         }
 
         // Empty strings are dropped just like null, so an empty title cannot be sent to clear the
@@ -49,7 +49,7 @@ internal class EditAddressBuilder(
             val titleValue = title.toString()
 
             if (titleValue.isNotEmpty()) {
-                below.append("title", titleValue)
+                parameters.append("title", titleValue)
             }
 
         }
@@ -58,7 +58,7 @@ internal class EditAddressBuilder(
             val addressValue = address.toString()
 
             if (addressValue.isNotEmpty()) {
-                below.append("address", addressValue)
+                parameters.append("address", addressValue)
             }
 
         }
@@ -67,7 +67,7 @@ internal class EditAddressBuilder(
             val additionalAddressValue = additionalAddress.toString()
 
             if (additionalAddressValue.isNotEmpty()) {
-                below.append("additional_address", additionalAddressValue)
+                parameters.append("additional_address", additionalAddressValue)
             }
 
         }
@@ -76,7 +76,7 @@ internal class EditAddressBuilder(
             val countryIdValue = countryId.toString()
 
             if (countryIdValue.isNotEmpty()) {
-                below.append("country_id", countryIdValue)
+                parameters.append("country_id", countryIdValue)
             }
 
         }
@@ -85,7 +85,7 @@ internal class EditAddressBuilder(
             val cityIdValue = cityId.toString()
 
             if (cityIdValue.isNotEmpty()) {
-                below.append("city_id", cityIdValue)
+                parameters.append("city_id", cityIdValue)
             }
 
         }
@@ -94,7 +94,7 @@ internal class EditAddressBuilder(
             val metroIdValue = metroId.toString()
 
             if (metroIdValue.isNotEmpty()) {
-                below.append("metro_id", metroIdValue)
+                parameters.append("metro_id", metroIdValue)
             }
 
         }
@@ -105,7 +105,7 @@ internal class EditAddressBuilder(
             val latitudeValue = latitude.toString()
 
             if (latitudeValue.isNotEmpty()) {
-                below.append("latitude", latitudeValue)
+                parameters.append("latitude", latitudeValue)
             }
 
         }
@@ -114,7 +114,7 @@ internal class EditAddressBuilder(
             val longitudeValue = longitude.toString()
 
             if (longitudeValue.isNotEmpty()) {
-                below.append("longitude", longitudeValue)
+                parameters.append("longitude", longitudeValue)
             }
 
         }
@@ -123,7 +123,7 @@ internal class EditAddressBuilder(
             val phoneValue = phone.toString()
 
             if (phoneValue.isNotEmpty()) {
-                below.append("phone", phoneValue)
+                parameters.append("phone", phoneValue)
             }
 
         }
@@ -137,7 +137,7 @@ internal class EditAddressBuilder(
             val workInfoStatusValueToString = workInfoStatusValue.toString()
 
             if (workInfoStatusValueToString.isNotEmpty()) {
-                below.append("work_info_status", workInfoStatusValueToString)
+                parameters.append("work_info_status", workInfoStatusValueToString)
             }
 
         }
@@ -151,7 +151,7 @@ internal class EditAddressBuilder(
             val timetableValueToString = timetableValue.toString()
 
             if (timetableValueToString.isNotEmpty()) {
-                below.append("timetable", timetableValueToString)
+                parameters.append("timetable", timetableValueToString)
             }
 
         }
@@ -165,7 +165,7 @@ internal class EditAddressBuilder(
             val isMainAddressValueToString = isMainAddressValue.toString()
 
             if (isMainAddressValueToString.isNotEmpty()) {
-                below.append("is_main_address", isMainAddressValueToString)
+                parameters.append("is_main_address", isMainAddressValueToString)
             }
 
         }

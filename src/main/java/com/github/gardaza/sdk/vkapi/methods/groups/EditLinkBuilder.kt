@@ -8,17 +8,17 @@ internal class EditLinkBuilder(
     private val text: String?
 ) : (ParametersBuilder) -> Unit {
 
-    override fun invoke(below: ParametersBuilder): Unit {
+    override fun invoke(parameters: ParametersBuilder): Unit {
         val groupIdValue = groupId.toString()
 
         if (groupIdValue.isNotEmpty()) {
-            below.append("group_id", groupIdValue)
+            parameters.append("group_id", groupIdValue)
         }
 
         val linkIdValue = linkId.toString()
 
         if (linkIdValue.isNotEmpty()) {
-            below.append("link_id", linkIdValue)
+            parameters.append("link_id", linkIdValue)
         }
 
         // A null or empty text omits the parameter, so text cannot be set to an empty string here.
@@ -26,7 +26,7 @@ internal class EditLinkBuilder(
             val textValue = text.toString()
 
             if (textValue.isNotEmpty()) {
-                below.append("text", textValue)
+                parameters.append("text", textValue)
             }
 
         }

@@ -18,17 +18,17 @@ internal class EditManagerBuilder(
     private val contactEmail: String?
 ) : (ParametersBuilder) -> Unit {
 
-    override fun invoke(below: ParametersBuilder): Unit {
+    override fun invoke(parameters: ParametersBuilder): Unit {
         val groupIdValue = groupId.toString()
 
         if (groupIdValue.isNotEmpty()) {
-            below.append("group_id", groupIdValue)
+            parameters.append("group_id", groupIdValue)
         }
 
         val userIdValue = userId.toString()
 
         if (userIdValue.isNotEmpty()) {
-            below.append("user_id", userIdValue)
+            parameters.append("user_id", userIdValue)
         }
 
         // The role's value, not its enum name, is sent; a null role sends no role parameter.
@@ -40,7 +40,7 @@ internal class EditManagerBuilder(
             val roleValueToString = roleValue.toString()
 
             if (roleValueToString.isNotEmpty()) {
-                below.append("role", roleValueToString)
+                parameters.append("role", roleValueToString)
             }
 
         }
@@ -54,7 +54,7 @@ internal class EditManagerBuilder(
             val isContactValueToString = isContactValue.toString()
 
             if (isContactValueToString.isNotEmpty()) {
-                below.append("is_contact", isContactValueToString)
+                parameters.append("is_contact", isContactValueToString)
             }
 
         }
@@ -65,7 +65,7 @@ internal class EditManagerBuilder(
             val contactPositionValue = contactPosition.toString()
 
             if (contactPositionValue.isNotEmpty()) {
-                below.append("contact_position", contactPositionValue)
+                parameters.append("contact_position", contactPositionValue)
             }
 
         }
@@ -74,7 +74,7 @@ internal class EditManagerBuilder(
             val contactPhoneValue = contactPhone.toString()
 
             if (contactPhoneValue.isNotEmpty()) {
-                below.append("contact_phone", contactPhoneValue)
+                parameters.append("contact_phone", contactPhoneValue)
             }
 
         }
@@ -83,7 +83,7 @@ internal class EditManagerBuilder(
             val contactEmailValue = contactEmail.toString()
 
             if (contactEmailValue.isNotEmpty()) {
-                below.append("contact_email", contactEmailValue)
+                parameters.append("contact_email", contactEmailValue)
             }
 
         }
