@@ -130,7 +130,7 @@ internal class EditAddressBuilder(
 
         // The enum's value, not its name, is what goes into work_info_status.
         val workInfoStatusValue = workInfoStatus?.let {
-            it.value as kotlin.Any?
+            it.value
         }
 
         if (workInfoStatusValue != null) {
@@ -144,7 +144,7 @@ internal class EditAddressBuilder(
 
         // The timetable is sent as the string form of its serialize() result.
         val timetableValue = timetable?.let {
-            it.serialize() as kotlin.Any?
+            it.serialize()
         }
 
         if (timetableValue != null) {
@@ -158,7 +158,7 @@ internal class EditAddressBuilder(
 
         // The flag is sent as the result of toInt, not as "true" or "false".
         val isMainAddressValue = isMainAddress?.let {
-            it.toInt() as kotlin.Any?
+            it.toInt()
         }
 
         if (isMainAddressValue != null) {

@@ -33,7 +33,7 @@ internal class EditManagerBuilder(
 
         // The role's value, not its enum name, is sent; a null role sends no role parameter.
         val roleValue = role?.let {
-            it.value as kotlin.Any?
+            it.value
         }
 
         if (roleValue != null) {
@@ -47,7 +47,7 @@ internal class EditManagerBuilder(
 
         // isContact is sent as its toInt result rather than as "true" or "false".
         val isContactValue = isContact?.let {
-            it.toInt() as kotlin.Any?
+            it.toInt()
         }
 
         if (isContactValue != null) {
