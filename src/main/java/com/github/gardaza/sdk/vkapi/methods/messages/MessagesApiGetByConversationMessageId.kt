@@ -20,32 +20,32 @@ internal class MessagesApiGetByConversationMessageId(
     private val groupId: Int?,
 
     ) : (ParametersBuilder) -> Unit {
-    override fun invoke(it: ParametersBuilder) {
+    override fun invoke(parameters: ParametersBuilder) {
         val peerId = this.peerId.toString()
         if (peerId.isNotEmpty()) {
-            it.append("peer_id", peerId)
+            parameters.append("peer_id", peerId)
         }
         
         // Elements join by toString, so listOf(5, 7) sends "5,7"; an empty list is omitted, same
         // as null.
         val conversationMessageIds = this.conversationMessageIds?.joinToString(",")
         if (!conversationMessageIds.isNullOrEmpty()) {
-            it.append("conversation_message_ids", conversationMessageIds)
+            parameters.append("conversation_message_ids", conversationMessageIds)
         }
         
         val extended = this.extended?.toInt()?.toString()
         if (!extended.isNullOrEmpty()) {
-            it.append("extended", extended)
+            parameters.append("extended", extended)
         }
         
         val fields = this.fields?.joinToString(",") { objectField -> objectField.value }
         if (!fields.isNullOrEmpty()) {
-            it.append("fields", fields)
+            parameters.append("fields", fields)
         }
         
         val groupId = this.groupId?.toString()
         if (!groupId.isNullOrEmpty()) {
-            it.append("group_id", groupId)
+            parameters.append("group_id", groupId)
         }
         
     }

@@ -19,30 +19,30 @@ internal class MessagesApiGetById(
     private val groupId: Int?,
 
     ) : (ParametersBuilder) -> Unit {
-    override fun invoke(it: ParametersBuilder) {
+    override fun invoke(parameters: ParametersBuilder) {
         // Sent unconditionally: an empty list still appends message_ids with an empty value,
         // unlike the optional lists below.
-        it.append("message_ids", this.messageIds.joinToString(","))
+        parameters.append("message_ids", this.messageIds.joinToString(","))
         
         val previewLength = this.previewLength?.toString()
         if (!previewLength.isNullOrEmpty()) {
-            it.append("preview_length", previewLength)
+            parameters.append("preview_length", previewLength)
         }
         
         val extended = this.extended?.toInt()?.toString()
         if (!extended.isNullOrEmpty()) {
-            it.append("extended", extended)
+            parameters.append("extended", extended)
         }
         
         // Each field's value, comma-separated; an empty list sends nothing.
         val fields = this.fields?.joinToString(",") { objectField -> objectField.value }
         if (!fields.isNullOrEmpty()) {
-            it.append("fields", fields)
+            parameters.append("fields", fields)
         }
         
         val groupId = this.groupId?.toString()
         if (!groupId.isNullOrEmpty()) {
-            it.append("group_id", groupId)
+            parameters.append("group_id", groupId)
         }
         
     }

@@ -9,13 +9,13 @@ internal class MessagesApiGetChat(
     private val nameCase: NameCase?,
 
     ) : (ParametersBuilder) -> Unit {
-    override fun invoke(it: ParametersBuilder) {
+    override fun invoke(parameters: ParametersBuilder) {
         // Always sent, even when empty; ids join via toString, so listOf(1, 2) gives "1,2".
-        it.append("chat_ids", this.chatIds.joinToString(","))
+        parameters.append("chat_ids", this.chatIds.joinToString(","))
         
         val nameCase = this.nameCase?.value
         if (!nameCase.isNullOrEmpty()) {
-            it.append("name_case", nameCase)
+            parameters.append("name_case", nameCase)
         }
         
     }

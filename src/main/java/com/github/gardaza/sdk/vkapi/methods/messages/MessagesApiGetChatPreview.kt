@@ -9,9 +9,9 @@ internal class MessagesApiGetChatPreview(
     private val fields: List<ObjectField>,
 
     ) : (ParametersBuilder) -> Unit {
-    override fun invoke(it: ParametersBuilder) {
-        it.append("link", this.link)
+    override fun invoke(parameters: ParametersBuilder) {
+        parameters.append("link", this.link)
         // Both parameters are always appended; an empty fields list sends an empty string.
-        it.append("fields", this.fields.joinToString(",") { objectField -> objectField.value })
+        parameters.append("fields", this.fields.joinToString(",") { objectField -> objectField.value })
     }
 }

@@ -11,19 +11,19 @@ internal class MessagesApiGetConversationMembers(
     private val groupId: Int?,
 
     ) : (ParametersBuilder) -> Unit {
-    override fun invoke(it: ParametersBuilder) {
+    override fun invoke(parameters: ParametersBuilder) {
         // An Int's string form is never empty, so peer_id is always appended.
         val peerId = this.peerId.toString()
         if (peerId.isNotEmpty()) {
-            it.append("peer_id", peerId)
+            parameters.append("peer_id", peerId)
         }
         
         // Required here, unlike groupId; an empty list still sends the key.
-        it.append("fields", this.fields.joinToString(",") { objectField -> objectField.value })
+        parameters.append("fields", this.fields.joinToString(",") { objectField -> objectField.value })
         
         val groupId = this.groupId?.toString()
         if (!groupId.isNullOrEmpty()) {
-            it.append("group_id", groupId)
+            parameters.append("group_id", groupId)
         }
         
     }

@@ -25,36 +25,36 @@ internal class MessagesApiGetConversations(
     private val groupId: Int?,
 
     ) : (ParametersBuilder) -> Unit {
-    override fun invoke(it: ParametersBuilder) {
+    override fun invoke(parameters: ParametersBuilder) {
         // An Int never renders empty, so offset and count are appended even when zero or negative.
         val offset = this.offset.toString()
         if (offset.isNotEmpty()) {
-            it.append("offset", offset)
+            parameters.append("offset", offset)
         }
         
         val count = this.count.toString()
         if (count.isNotEmpty()) {
-            it.append("count", count)
+            parameters.append("count", count)
         }
         
-        it.append("filter", this.filter.value)
+        parameters.append("filter", this.filter.value)
         
         val startMessageId = this.startMessageId?.toString()
         if (!startMessageId.isNullOrEmpty()) {
-            it.append("start_message_id", startMessageId)
+            parameters.append("start_message_id", startMessageId)
         }
         
         // The flag is non-null, so extended is sent whether true or false.
         val extended = this.extended.toInt().toString()
         if (extended.isNotEmpty()) {
-            it.append("extended", extended)
+            parameters.append("extended", extended)
         }
         
-        it.append("fields", this.fields.joinToString(",") { objectField -> objectField.value })
+        parameters.append("fields", this.fields.joinToString(",") { objectField -> objectField.value })
         
         val groupId = this.groupId?.toString()
         if (!groupId.isNullOrEmpty()) {
-            it.append("group_id", groupId)
+            parameters.append("group_id", groupId)
         }
         
     }

@@ -14,22 +14,22 @@ internal class MessagesApiGetConversationsById(
     private val groupId: Int?,
 
     ) : (ParametersBuilder) -> Unit {
-    override fun invoke(it: ParametersBuilder) {
+    override fun invoke(parameters: ParametersBuilder) {
         // peer_ids, extended and fields are always appended; empty lists produce keys with empty
         // values.
-        it.append("peer_ids", this.peerIds.joinToString(","))
+        parameters.append("peer_ids", this.peerIds.joinToString(","))
         
         val extended = this.extended.toInt().toString()
         if (extended.isNotEmpty()) {
-            it.append("extended", extended)
+            parameters.append("extended", extended)
         }
         
-        it.append("fields", this.fields.joinToString(",") { objectField -> objectField.value })
+        parameters.append("fields", this.fields.joinToString(",") { objectField -> objectField.value })
         
         // group_id is the only optional parameter and is omitted when null.
         val groupId = this.groupId?.toString()
         if (!groupId.isNullOrEmpty()) {
-            it.append("group_id", groupId)
+            parameters.append("group_id", groupId)
         }
         
     }
