@@ -4,7 +4,7 @@ import com.github.gardaza.sdk.utils.toInt
 import com.github.gardaza.sdk.vkapi.methods.ObjectField
 import io.ktor.http.ParametersBuilder
 
-internal class MessagesApiGetConversationsById(
+internal class GetConversationsByIdParams(
     private val peerIds: List<*>,
 
     private val extended: Boolean,

@@ -9,7 +9,7 @@ import io.ktor.http.ParametersBuilder
  * Offset, count, filter, extended and fields are always sent; only startMessageId and groupId drop
  * out when null.
  */
-internal class MessagesApiGetConversations(
+internal class GetConversationsParams(
     private val offset: Int,
 
     private val count: Int,

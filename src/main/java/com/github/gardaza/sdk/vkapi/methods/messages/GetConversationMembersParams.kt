@@ -3,7 +3,7 @@ package com.github.gardaza.sdk.vkapi.methods.messages
 import com.github.gardaza.sdk.vkapi.methods.ObjectField
 import io.ktor.http.ParametersBuilder
 
-internal class MessagesApiGetConversationMembers(
+internal class GetConversationMembersParams(
     private val peerId: Int,
 
     private val fields: List<ObjectField>,
