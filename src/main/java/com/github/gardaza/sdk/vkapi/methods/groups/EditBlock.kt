@@ -12,7 +12,7 @@ import io.ktor.util.date.GMTDate
  * Builds the query parameters for one group edit call. Every field except groupId is optional:
  * null means the parameter is left out entirely.
  */
-internal class GroupsApiEditBlock(
+internal class EditBlock(
     private val groupId: Int,
     private val title: String?,
     private val description: String?,
