@@ -6,7 +6,7 @@ import com.github.gardaza.sdk.utils.toInt
 
 import io.ktor.http.ParametersBuilder
 
-internal class GetHistoryAttachmentsParams : kotlin.Function1<ParametersBuilder, Unit> {
+internal class GetHistoryAttachmentsParams : (ParametersBuilder) -> Unit {
     private val peerId: Int;
 
     private val mediaType: AttachmentType;
@@ -17,7 +17,7 @@ internal class GetHistoryAttachmentsParams : kotlin.Function1<ParametersBuilder,
 
     private val withPhotoSizes: Boolean;
 
-    private val fields: kotlin.collections.List<ObjectField>;
+    private val fields: List<ObjectField>;
 
     private val groupId: Int?;
 
@@ -35,7 +35,7 @@ internal class GetHistoryAttachmentsParams : kotlin.Function1<ParametersBuilder,
         call.appendIfNotEmpty("group_id", this.groupId?.toString());
     }
 
-    constructor(peerId: Int, mediaType: AttachmentType, startFrom: Int?, count: Int, withPhotoSizes: Boolean, fields: kotlin.collections.List<ObjectField>, groupId: Int?) {
+    constructor(peerId: Int, mediaType: AttachmentType, startFrom: Int?, count: Int, withPhotoSizes: Boolean, fields: List<ObjectField>, groupId: Int?) {
         this.peerId = peerId;
         this.mediaType = mediaType;
         this.startFrom = startFrom;

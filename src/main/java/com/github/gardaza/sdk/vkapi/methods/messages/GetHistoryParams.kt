@@ -8,7 +8,7 @@ import io.ktor.http.ParametersBuilder
 /**
  * When invoked, writes these values as query parameters on the given builder.
  */
-internal class GetHistoryParams : kotlin.Function1<ParametersBuilder, Unit> {
+internal class GetHistoryParams : (ParametersBuilder) -> Unit {
     private val peerId: Int;
 
     private val offset: Int;
@@ -21,7 +21,7 @@ internal class GetHistoryParams : kotlin.Function1<ParametersBuilder, Unit> {
 
     private val extended: Boolean;
 
-    private val fields: kotlin.collections.List<ObjectField>;
+    private val fields: List<ObjectField>;
 
     private val groupId: Int?;
 
@@ -40,7 +40,7 @@ internal class GetHistoryParams : kotlin.Function1<ParametersBuilder, Unit> {
         call.appendIfNotEmpty("group_id", this.groupId?.toString());
     }
 
-    constructor(peerId: Int, offset: Int, count: Int, startMessageId: Int?, reverse: Boolean, extended: Boolean, fields: kotlin.collections.List<ObjectField>, groupId: Int?) {
+    constructor(peerId: Int, offset: Int, count: Int, startMessageId: Int?, reverse: Boolean, extended: Boolean, fields: List<ObjectField>, groupId: Int?) {
         this.peerId = peerId;
         this.offset = offset;
         this.count = count;

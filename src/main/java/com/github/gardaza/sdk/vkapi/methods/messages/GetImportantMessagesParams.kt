@@ -5,7 +5,7 @@ import com.github.gardaza.sdk.utils.toInt
 
 import io.ktor.http.ParametersBuilder
 
-internal class GetImportantMessagesParams : kotlin.Function1<ParametersBuilder, Unit> {
+internal class GetImportantMessagesParams : (ParametersBuilder) -> Unit {
     private val count: Int;
 
     private val offset: Int;
@@ -16,7 +16,7 @@ internal class GetImportantMessagesParams : kotlin.Function1<ParametersBuilder, 
 
     private val extended: Boolean;
 
-    private val fields: kotlin.collections.List<ObjectField>;
+    private val fields: List<ObjectField>;
 
     private val groupId: Int?;
 
@@ -34,7 +34,7 @@ internal class GetImportantMessagesParams : kotlin.Function1<ParametersBuilder, 
         call.appendIfNotEmpty("group_id", this.groupId?.toString());
     }
 
-    constructor(count: Int, offset: Int, startMessageId: Int?, previewLength: Int, extended: Boolean, fields: kotlin.collections.List<ObjectField>, groupId: Int?) {
+    constructor(count: Int, offset: Int, startMessageId: Int?, previewLength: Int, extended: Boolean, fields: List<ObjectField>, groupId: Int?) {
         this.count = count;
         this.offset = offset;
         this.startMessageId = startMessageId;

@@ -4,7 +4,7 @@ import com.github.gardaza.sdk.utils.toInt
 
 import io.ktor.http.ParametersBuilder
 
-internal class GetInviteLinkParams : kotlin.Function1<ParametersBuilder, Unit> {
+internal class GetInviteLinkParams : (ParametersBuilder) -> Unit {
     private val peerId: Int;
 
     private val generateNewLink: Boolean;

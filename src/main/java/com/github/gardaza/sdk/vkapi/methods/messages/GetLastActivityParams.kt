@@ -2,7 +2,7 @@ package com.github.gardaza.sdk.vkapi.methods.messages
 
 import io.ktor.http.ParametersBuilder
 
-internal class GetLastActivityParams : kotlin.Function1<ParametersBuilder, Unit> {
+internal class GetLastActivityParams : (ParametersBuilder) -> Unit {
     private val userId: Int;
 
     override fun invoke(call: ParametersBuilder) {

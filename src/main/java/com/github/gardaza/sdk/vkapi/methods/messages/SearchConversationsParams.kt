@@ -3,7 +3,6 @@ package com.github.gardaza.sdk.vkapi.methods.messages
 import com.github.gardaza.sdk.utils.toInt
 import com.github.gardaza.sdk.vkapi.methods.ObjectField
 import io.ktor.http.ParametersBuilder
-import kotlin.collections.joinToString
 
 internal class SearchConversationsParams(
     private val query: String,
