@@ -3,7 +3,7 @@ package com.github.gardaza.sdk.vkapi.methods.photos
 import com.github.gardaza.sdk.utils.ParametersBuilder
 import com.github.gardaza.sdk.vkapi.methods.PostReportComplaintType
 
-internal class PhotosApiAsyncReport1(
+internal class ReportBlock(
 	private val ownerId: Int,
 	private val photoId: Int,
 	private val reason: PostReportComplaintType,

@@ -2,7 +2,7 @@ package com.github.gardaza.sdk.vkapi.methods.photos
 
 import com.github.gardaza.sdk.utils.ParametersBuilder
 
-internal class PhotosApiAsyncSaveMarketPhoto1(
+internal class SaveMarketPhotoBlock(
 	private val server: Int,
 	private val photo: String,
 	private val hash: String,

@@ -7,7 +7,7 @@ import com.github.gardaza.sdk.vkapi.methods.PostReportComplaintType
  * Unlike the restore-comment builder, ownerId is required here, so owner_id is always appended
  * with an Int.
  */
-internal class PhotosApiAsyncReportComment1(
+internal class ReportCommentBlock(
 	private val ownerId: Int,
 	private val commentId: Int,
 	private val reason: PostReportComplaintType,

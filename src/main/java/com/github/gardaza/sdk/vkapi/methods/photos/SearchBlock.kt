@@ -3,7 +3,7 @@ package com.github.gardaza.sdk.vkapi.methods.photos
 import com.github.gardaza.sdk.utils.ParametersBuilder
 import com.github.gardaza.sdk.vkapi.methods.PhotoSearchSort
 
-internal class PhotosApiAsyncSearch1(
+internal class SearchBlock(
 	private val query: String,
 	private val latitude: Double?,
 	private val longitude: Double?,

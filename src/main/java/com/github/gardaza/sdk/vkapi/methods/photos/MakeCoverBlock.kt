@@ -2,15 +2,17 @@ package com.github.gardaza.sdk.vkapi.methods.photos
 
 import com.github.gardaza.sdk.utils.ParametersBuilder
 
-internal class PhotosApiAsyncRestoreComment1(
-	private val commentId: Int,
+/**
+ * Appends each argument under its parameter name. The nullable ownerId goes to append as is.
+ */
+internal class MakeCoverBlock(
+	private val photoId: Int,
+	private val albumId: Int,
 	private val ownerId: Int?,
 ) : (ParametersBuilder) -> Unit {
-    /**
-     * Only the comment id and the nullable owner id are sent, with no photo id.
-     */
     override operator fun invoke(params: ParametersBuilder) {
-		params.append("comment_id", commentId)
+		params.append("photo_id", photoId)
+		params.append("album_id", albumId)
 		params.append("owner_id", ownerId)
     }
 }

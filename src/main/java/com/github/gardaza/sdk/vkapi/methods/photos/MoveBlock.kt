@@ -2,7 +2,7 @@ package com.github.gardaza.sdk.vkapi.methods.photos
 
 import com.github.gardaza.sdk.utils.ParametersBuilder
 
-internal class PhotosApiAsyncMove1(
+internal class MoveBlock(
 	private val photoId: Int,
 	private val targetAlbumId: Int,
 	private val ownerId: Int?,

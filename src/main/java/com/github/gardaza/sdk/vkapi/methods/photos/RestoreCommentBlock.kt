@@ -2,17 +2,15 @@ package com.github.gardaza.sdk.vkapi.methods.photos
 
 import com.github.gardaza.sdk.utils.ParametersBuilder
 
-/**
- * Writes the photo id, tag id and optional owner id to the builder unchanged.
- */
-internal class PhotosApiAsyncRemoveTag1(
-	private val photoId: Int,
-	private val tagId: Int,
+internal class RestoreCommentBlock(
+	private val commentId: Int,
 	private val ownerId: Int?,
 ) : (ParametersBuilder) -> Unit {
+    /**
+     * Only the comment id and the nullable owner id are sent, with no photo id.
+     */
     override operator fun invoke(params: ParametersBuilder) {
-		params.append("photo_id", photoId)
-		params.append("tag_id", tagId)
+		params.append("comment_id", commentId)
 		params.append("owner_id", ownerId)
     }
 }

@@ -2,16 +2,14 @@ package com.github.gardaza.sdk.vkapi.methods.photos
 
 import com.github.gardaza.sdk.utils.ParametersBuilder
 
-internal class PhotosApiAsyncSaveOwnerPhoto1(
-	private val server: Int,
+internal class SaveOwnerCoverPhotoBlock(
 	private val photo: String,
 	private val hash: String,
 ) : (ParametersBuilder) -> Unit {
     /**
-     * Sends only server, photo and hash. No owner id is passed as a parameter.
+     * Unlike the other save builders, this one sends no server parameter.
      */
     override operator fun invoke(params: ParametersBuilder) {
-		params.append("server", server)
 		params.append("photo", photo)
 		params.append("hash", hash)
     }

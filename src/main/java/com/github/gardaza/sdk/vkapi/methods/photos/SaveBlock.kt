@@ -2,7 +2,7 @@ package com.github.gardaza.sdk.vkapi.methods.photos
 
 import com.github.gardaza.sdk.utils.ParametersBuilder
 
-internal class PhotosApiAsyncSave1(
+internal class SaveBlock(
 	private val albumId: Int,
 	private val server: Int,
 	private val photosList: String,
