@@ -27,7 +27,6 @@ class PhotosApiAsync(private val client: Client) : MethodsContext(client) {
      * The four coordinates go out unchanged. Nothing here checks their range or whether x2 and y2
      * lie past x and y.
      */
-    @Suppress("UNCHECKED_CAST")
     fun appendTag(
         photoId: Int,
         userId: Int,
@@ -54,7 +53,6 @@ class PhotosApiAsync(private val client: Client) : MethodsContext(client) {
         )
     }
 
-    @Suppress("UNCHECKED_CAST")
     fun confirmTag(
         photoId: Int,
         tagId: Int,
@@ -73,7 +71,6 @@ class PhotosApiAsync(private val client: Client) : MethodsContext(client) {
         )
     }
 
-    @Suppress("UNCHECKED_CAST")
     fun copy(
         ownerId: Int,
         photoId: Int,
@@ -96,7 +93,6 @@ class PhotosApiAsync(private val client: Client) : MethodsContext(client) {
      * description has a default, but the privacy and flag parameters after it do not. A caller who
      * leaves description out must pass the rest by name.
      */
-    @Suppress("UNCHECKED_CAST")
     fun createAlbum(
         title: String,
         description: String? = null,
@@ -129,7 +125,6 @@ class PhotosApiAsync(private val client: Client) : MethodsContext(client) {
      * message, attachments and stickerId are all optional, and nothing here requires that at least
      * one is set. fromGroup has no default and is always sent.
      */
-    @Suppress("UNCHECKED_CAST")
     fun createComment(
         photoId: Int,
         ownerId: Int? = null,
@@ -160,7 +155,6 @@ class PhotosApiAsync(private val client: Client) : MethodsContext(client) {
         )
     }
 
-    @Suppress("UNCHECKED_CAST")
     fun delete(
         photoId: Int,
         ownerId: Int? = null,
@@ -177,7 +171,6 @@ class PhotosApiAsync(private val client: Client) : MethodsContext(client) {
         )
     }
 
-    @Suppress("UNCHECKED_CAST")
     fun deleteAlbum(
         albumId: Int,
         groupId: Int? = null,
@@ -194,7 +187,6 @@ class PhotosApiAsync(private val client: Client) : MethodsContext(client) {
         )
     }
 
-    @Suppress("UNCHECKED_CAST")
     fun deleteComment(
         commentId: Int,
         ownerId: Int? = null,
@@ -215,7 +207,6 @@ class PhotosApiAsync(private val client: Client) : MethodsContext(client) {
      * caption and deletePlace have no default. They must be supplied even when only the place
      * changes.
      */
-    @Suppress("UNCHECKED_CAST")
     fun edit(
         photoId: Int,
         ownerId: Int? = null,
@@ -248,7 +239,6 @@ class PhotosApiAsync(private val client: Client) : MethodsContext(client) {
      * Every field except albumId is nullable and defaults to null, so callers can name only the
      * fields they want to pass.
      */
-    @Suppress("UNCHECKED_CAST")
     fun editAlbum(
         albumId: Int,
         ownerId: Int? = null,
@@ -277,7 +267,6 @@ class PhotosApiAsync(private val client: Client) : MethodsContext(client) {
         )
     }
 
-    @Suppress("UNCHECKED_CAST")
     fun editComment(
         commentId: Int,
         ownerId: Int? = null,
@@ -301,7 +290,6 @@ class PhotosApiAsync(private val client: Client) : MethodsContext(client) {
     /**
      * album is a PhotoAlbumType rather than a number, yet it is sent under "album_id".
      */
-    @Suppress("UNCHECKED_CAST")
     fun get(
         album: PhotoAlbumType,
         ownerId: Int? = null,
@@ -333,7 +321,6 @@ class PhotosApiAsync(private val client: Client) : MethodsContext(client) {
         )
     }
 
-    @Suppress("UNCHECKED_CAST")
     fun getAlbums(
         albumIds: List<Int>? = null,
         ownerId: Int? = null,
@@ -368,7 +355,6 @@ class PhotosApiAsync(private val client: Client) : MethodsContext(client) {
      * difference is the key: one sends group_id, the other user_id, so a request never carries
      * both.
      */
-    @Suppress("UNCHECKED_CAST")
     fun getAlbumsCountGroup(
         groupId: Int,
         callback: Callback<JsonObject>
@@ -383,7 +369,6 @@ class PhotosApiAsync(private val client: Client) : MethodsContext(client) {
         )
     }
 
-    @Suppress("UNCHECKED_CAST")
     fun getAlbumsCountUser(
         userId: Int? = null,
         callback: Callback<JsonObject>
@@ -398,7 +383,6 @@ class PhotosApiAsync(private val client: Client) : MethodsContext(client) {
         )
     }
 
-    @Suppress("UNCHECKED_CAST")
     fun getAll(
         ownerId: Int? = null,
         extended: Boolean,
@@ -425,7 +409,6 @@ class PhotosApiAsync(private val client: Client) : MethodsContext(client) {
         )
     }
 
-    @Suppress("UNCHECKED_CAST")
     fun getAllComments(
         ownerId: Int? = null,
         albumId: Int? = null,
@@ -451,7 +434,6 @@ class PhotosApiAsync(private val client: Client) : MethodsContext(client) {
     /**
      * The whole photos list goes out as one value under "photos". Its encoding is decided by put.
      */
-    @Suppress("UNCHECKED_CAST")
     fun getById(
         photos: List<Media>,
         extended: Boolean,
@@ -468,7 +450,6 @@ class PhotosApiAsync(private val client: Client) : MethodsContext(client) {
         )
     }
 
-    @Suppress("UNCHECKED_CAST")
     fun getChatUploadServer(
         chatId: Int,
         cropX: Int? = null,
@@ -493,7 +474,6 @@ class PhotosApiAsync(private val client: Client) : MethodsContext(client) {
      * fields is not nullable, so callers that want no extra fields must still pass a list, for
      * example an empty one.
      */
-    @Suppress("UNCHECKED_CAST")
     fun getComments(
         photoId: Int,
         ownerId: Int? = null,
@@ -526,7 +506,6 @@ class PhotosApiAsync(private val client: Client) : MethodsContext(client) {
         )
     }
 
-    @Suppress("UNCHECKED_CAST")
     fun getMarketAlbumUploadServer(
         groupId: Int,
         callback: Callback<JsonObject>
@@ -544,7 +523,6 @@ class PhotosApiAsync(private val client: Client) : MethodsContext(client) {
     /**
      * The three crop values are optional and forwarded independently of each other.
      */
-    @Suppress("UNCHECKED_CAST")
     fun getMarketUploadServer(
         groupId: Int,
         isMainPhoto: Boolean,
@@ -568,7 +546,6 @@ class PhotosApiAsync(private val client: Client) : MethodsContext(client) {
         )
     }
 
-    @Suppress("UNCHECKED_CAST")
     fun getMessagesUploadServer(
         peerId: Int,
         callback: Callback<JsonObject>
@@ -583,7 +560,6 @@ class PhotosApiAsync(private val client: Client) : MethodsContext(client) {
         )
     }
 
-    @Suppress("UNCHECKED_CAST")
     fun getNewTags(
         offset: Int,
         count: Int,
@@ -604,7 +580,6 @@ class PhotosApiAsync(private val client: Client) : MethodsContext(client) {
      * All four crop edges are required here. In the chat and market upload variants, cropping is
      * optional.
      */
-    @Suppress("UNCHECKED_CAST")
     fun getOwnerCoverPhotoUploadServer(
         groupId: Int,
         cropX: Int,
@@ -627,7 +602,6 @@ class PhotosApiAsync(private val client: Client) : MethodsContext(client) {
         )
     }
 
-    @Suppress("UNCHECKED_CAST")
     fun getOwnerPhotoUploadServer(
         ownerId: Int? = null,
         callback: Callback<JsonObject>
@@ -642,7 +616,6 @@ class PhotosApiAsync(private val client: Client) : MethodsContext(client) {
         )
     }
 
-    @Suppress("UNCHECKED_CAST")
     fun getTags(
         photoId: Int,
         ownerId: Int? = null,
@@ -661,7 +634,6 @@ class PhotosApiAsync(private val client: Client) : MethodsContext(client) {
         )
     }
 
-    @Suppress("UNCHECKED_CAST")
     fun getUploadServer(
         albumId: Int,
         groupId: Int? = null,
@@ -681,7 +653,6 @@ class PhotosApiAsync(private val client: Client) : MethodsContext(client) {
     /**
      * sortDescending goes out negated under "sort", where 1 means ascending.
      */
-    @Suppress("UNCHECKED_CAST")
     fun getUserPhotos(
         userId: Int? = null,
         offset: Int,
@@ -704,7 +675,6 @@ class PhotosApiAsync(private val client: Client) : MethodsContext(client) {
         )
     }
 
-    @Suppress("UNCHECKED_CAST")
     fun getWallUploadServer(
         groupId: Int? = null,
         callback: Callback<JsonObject>
@@ -719,7 +689,6 @@ class PhotosApiAsync(private val client: Client) : MethodsContext(client) {
         )
     }
 
-    @Suppress("UNCHECKED_CAST")
     fun makeCover(
         photoId: Int,
         albumId: Int,
@@ -738,7 +707,6 @@ class PhotosApiAsync(private val client: Client) : MethodsContext(client) {
         )
     }
 
-    @Suppress("UNCHECKED_CAST")
     fun move(
         photoId: Int,
         targetAlbumId: Int,
@@ -757,7 +725,6 @@ class PhotosApiAsync(private val client: Client) : MethodsContext(client) {
         )
     }
 
-    @Suppress("UNCHECKED_CAST")
     fun removeTag(
         photoId: Int,
         tagId: Int,
@@ -780,7 +747,6 @@ class PhotosApiAsync(private val client: Client) : MethodsContext(client) {
      * before and after are both optional and forwarded independently. Nothing here demands that
      * exactly one of them be given.
      */
-    @Suppress("UNCHECKED_CAST")
     fun reorderAlbums(
         albumId: Int,
         before: Int? = null,
@@ -804,7 +770,6 @@ class PhotosApiAsync(private val client: Client) : MethodsContext(client) {
     /**
      * Same parameter shape as reorderAlbums, keyed by photo_id instead of album_id.
      */
-    @Suppress("UNCHECKED_CAST")
     fun reorderPhotos(
         photoId: Int,
         before: Int? = null,
@@ -825,7 +790,6 @@ class PhotosApiAsync(private val client: Client) : MethodsContext(client) {
         )
     }
 
-    @Suppress("UNCHECKED_CAST")
     fun report(
         ownerId: Int,
         photoId: Int,
@@ -844,7 +808,6 @@ class PhotosApiAsync(private val client: Client) : MethodsContext(client) {
         )
     }
 
-    @Suppress("UNCHECKED_CAST")
     fun reportComment(
         ownerId: Int,
         commentId: Int,
@@ -863,7 +826,6 @@ class PhotosApiAsync(private val client: Client) : MethodsContext(client) {
         )
     }
 
-    @Suppress("UNCHECKED_CAST")
     fun restore(
         photoId: Int,
         ownerId: Int? = null,
@@ -880,7 +842,6 @@ class PhotosApiAsync(private val client: Client) : MethodsContext(client) {
         )
     }
 
-    @Suppress("UNCHECKED_CAST")
     fun restoreComment(
         commentId: Int,
         ownerId: Int? = null,
@@ -901,7 +862,6 @@ class PhotosApiAsync(private val client: Client) : MethodsContext(client) {
      * albumId, server, photosList and hash have no default. latitude, longitude, caption and
      * groupId are sent only as the caller supplies them.
      */
-    @Suppress("UNCHECKED_CAST")
     fun save(
         albumId: Int,
         server: Int,
@@ -930,7 +890,6 @@ class PhotosApiAsync(private val client: Client) : MethodsContext(client) {
         )
     }
 
-    @Suppress("UNCHECKED_CAST")
     fun saveMarketAlbumPhoto(
         groupId: Int,
         server: Int,
@@ -954,7 +913,6 @@ class PhotosApiAsync(private val client: Client) : MethodsContext(client) {
     /**
      * cropData and cropHash are separate optional values. Nothing here ties one to the other.
      */
-    @Suppress("UNCHECKED_CAST")
     fun saveMarketPhoto(
         server: Int,
         photo: String,
@@ -984,7 +942,6 @@ class PhotosApiAsync(private val client: Client) : MethodsContext(client) {
      * JsonObject. The serializer and the Callback type argument must stay in step, so changing one
      * means changing the other.
      */
-    @Suppress("UNCHECKED_CAST")
     fun saveMessagesPhoto(
         server: Int,
         photo: String,
@@ -1003,7 +960,6 @@ class PhotosApiAsync(private val client: Client) : MethodsContext(client) {
         )
     }
 
-    @Suppress("UNCHECKED_CAST")
     fun saveOwnerCoverPhoto(
         photo: String,
         hash: String,
@@ -1020,7 +976,6 @@ class PhotosApiAsync(private val client: Client) : MethodsContext(client) {
         )
     }
 
-    @Suppress("UNCHECKED_CAST")
     fun saveOwnerPhoto(
         server: Int,
         photo: String,
@@ -1042,7 +997,6 @@ class PhotosApiAsync(private val client: Client) : MethodsContext(client) {
     /**
      * userId and groupId are both optional and forwarded independently.
      */
-    @Suppress("UNCHECKED_CAST")
     fun saveWallPhoto(
         server: Int,
         photo: String,
@@ -1075,7 +1029,6 @@ class PhotosApiAsync(private val client: Client) : MethodsContext(client) {
      * radius, sort, offset and count have no default. The query text, position and time bounds are
      * optional.
      */
-    @Suppress("UNCHECKED_CAST")
     fun search(
         query: String? = null,
         latitude: Double? = null,
