@@ -11,10 +11,10 @@ internal class MoveParameters(
   private val targetAlbumId: Int,
   private val ownerId: Int?
 ) : Function1<ParametersBuilder, Unit> {
-  override fun invoke(it: ParametersBuilder) {
-    if (photoId.toString().isNotEmpty()) it.append(name = "photo_id", value = photoId.toString())
-    if (targetAlbumId.toString().isNotEmpty()) it.append(name = "target_album_id", value =
+  override fun invoke(parameters: ParametersBuilder) {
+    if (photoId.toString().isNotEmpty()) parameters.append(name = "photo_id", value = photoId.toString())
+    if (targetAlbumId.toString().isNotEmpty()) parameters.append(name = "target_album_id", value =
         targetAlbumId.toString())
-    ownerId?.apply { if (toString().isNotEmpty()) it.append(name = "owner_id", value = toString()) }
+    ownerId?.apply { if (toString().isNotEmpty()) parameters.append(name = "owner_id", value = toString()) }
   }
 }

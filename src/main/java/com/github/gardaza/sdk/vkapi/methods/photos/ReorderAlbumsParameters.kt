@@ -12,10 +12,10 @@ internal class ReorderAlbumsParameters(
    * album_id is always sent, since an Int never prints empty; before, after and owner_id are left
    * out when null.
    */
-  override fun invoke(it: ParametersBuilder) {
-    if (albumId.toString().isNotEmpty()) it.append(name = "album_id", value = albumId.toString())
-    before?.apply { if (toString().isNotEmpty()) it.append(name = "before", value = toString()) }
-    after?.apply { if (toString().isNotEmpty()) it.append(name = "after", value = toString()) }
-    ownerId?.apply { if (toString().isNotEmpty()) it.append(name = "owner_id", value = toString()) }
+  override fun invoke(parameters: ParametersBuilder) {
+    if (albumId.toString().isNotEmpty()) parameters.append(name = "album_id", value = albumId.toString())
+    before?.apply { if (toString().isNotEmpty()) parameters.append(name = "before", value = toString()) }
+    after?.apply { if (toString().isNotEmpty()) parameters.append(name = "after", value = toString()) }
+    ownerId?.apply { if (toString().isNotEmpty()) parameters.append(name = "owner_id", value = toString()) }
   }
 }

@@ -12,10 +12,10 @@ internal class ReorderPhotosParameters(
    * photo_id is always sent, since an Int never prints empty; before, after and owner_id are
    * omitted when null, not sent blank.
    */
-  override fun invoke(it: ParametersBuilder) {
-    if (photoId.toString().isNotEmpty()) it.append(name = "photo_id", value = photoId.toString())
-    before?.apply { if (toString().isNotEmpty()) it.append(name = "before", value = toString()) }
-    after?.apply { if (toString().isNotEmpty()) it.append(name = "after", value = toString()) }
-    ownerId?.apply { if (toString().isNotEmpty()) it.append(name = "owner_id", value = toString()) }
+  override fun invoke(parameters: ParametersBuilder) {
+    if (photoId.toString().isNotEmpty()) parameters.append(name = "photo_id", value = photoId.toString())
+    before?.apply { if (toString().isNotEmpty()) parameters.append(name = "before", value = toString()) }
+    after?.apply { if (toString().isNotEmpty()) parameters.append(name = "after", value = toString()) }
+    ownerId?.apply { if (toString().isNotEmpty()) parameters.append(name = "owner_id", value = toString()) }
   }
 }

@@ -8,11 +8,11 @@ internal class ReportParameters(
   private val photoId: Int,
   private val reason: PostReportComplaintType
 ) : Function1<ParametersBuilder, Unit> {
-  override fun invoke(it: ParametersBuilder) {
-    if (ownerId.toString().isNotEmpty()) it.append(name = "owner_id", value = ownerId.toString())
-    if (photoId.toString().isNotEmpty()) it.append(name = "photo_id", value = photoId.toString())
+  override fun invoke(parameters: ParametersBuilder) {
+    if (ownerId.toString().isNotEmpty()) parameters.append(name = "owner_id", value = ownerId.toString())
+    if (photoId.toString().isNotEmpty()) parameters.append(name = "photo_id", value = photoId.toString())
     // reason is dropped when its value string is empty; owner_id and photo_id always appear, since
     // Ints never print empty.
-    if (reason.value.toString().isNotEmpty()) it.append(name = "reason", value = reason.value.toString())
+    if (reason.value.toString().isNotEmpty()) parameters.append(name = "reason", value = reason.value.toString())
   }
 }

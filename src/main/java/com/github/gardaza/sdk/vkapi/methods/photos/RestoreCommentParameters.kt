@@ -6,11 +6,11 @@ internal class RestoreCommentParameters(
   private val commentId: Int,
   private val ownerId: Int?
 ) : Function1<ParametersBuilder, Unit> {
-  override fun invoke(it: ParametersBuilder) {
+  override fun invoke(parameters: ParametersBuilder) {
     // comment_id is always appended since an Int never prints empty; a null ownerId drops
     // owner_id.
-    if (commentId.toString().isNotEmpty()) it.append(name = "comment_id", value =
+    if (commentId.toString().isNotEmpty()) parameters.append(name = "comment_id", value =
         commentId.toString())
-    ownerId?.apply { if (toString().isNotEmpty()) it.append(name = "owner_id", value = toString()) }
+    ownerId?.apply { if (toString().isNotEmpty()) parameters.append(name = "owner_id", value = toString()) }
   }
 }

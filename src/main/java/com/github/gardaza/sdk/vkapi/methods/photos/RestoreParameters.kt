@@ -6,9 +6,9 @@ internal class RestoreParameters(
   private val photoId: Int,
   private val ownerId: Int?
 ) : Function1<ParametersBuilder, Unit> {
-  override fun invoke(it: ParametersBuilder) {
+  override fun invoke(parameters: ParametersBuilder) {
     // photo_id always appears; owner_id only when ownerId is non-null, never as an empty value.
-    if (photoId.toString().isNotEmpty()) it.append(name = "photo_id", value = photoId.toString())
-    ownerId?.apply { if (toString().isNotEmpty()) it.append(name = "owner_id", value = toString()) }
+    if (photoId.toString().isNotEmpty()) parameters.append(name = "photo_id", value = photoId.toString())
+    ownerId?.apply { if (toString().isNotEmpty()) parameters.append(name = "owner_id", value = toString()) }
   }
 }

@@ -9,5 +9,5 @@ internal object ObjectFieldValue : (ObjectField) -> CharSequence {
     /**
      * Used as a joinToString transform, so each field's value goes in unchanged.
      */
-    override fun invoke(it: ObjectField) = it.value
+    override fun invoke(field: ObjectField) = field.value
 }
