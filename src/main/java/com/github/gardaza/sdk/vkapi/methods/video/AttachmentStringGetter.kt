@@ -7,5 +7,5 @@ import com.github.gardaza.sdk.vkapi.methods.CommentAttachment
  * Serves as a joinToString transform. Narrowing the result to String is allowed by the override.
  */
 internal object AttachmentStringGetter : (CommentAttachment) -> CharSequence {
-	override fun invoke(obj: CommentAttachment): String = obj.attachmentString
+	override fun invoke(attachment: CommentAttachment): String = attachment.attachmentString
 }

@@ -7,5 +7,5 @@ import com.github.gardaza.sdk.vkapi.methods.Media
  * Serves as the transform that joins media into one comma-separated value.
  */
 internal object MediaStringGetter : (Media) -> CharSequence {
-	override fun invoke(obj: Media): String = obj.mediaString
+	override fun invoke(media: Media): String = media.mediaString
 }
