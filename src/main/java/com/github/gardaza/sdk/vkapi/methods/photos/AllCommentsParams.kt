@@ -14,7 +14,7 @@ private class AllCommentsParams(
     private val offset: Int,
     private val count: Int
 ) : (ParametersBuilder) -> Unit {
-    override fun invoke(parametersOf: ParametersBuilder): Unit = with(parametersOf) {
+    override fun invoke(parameters: ParametersBuilder): Unit = with(parameters) {
         append("owner_id", ownerId)
         append("album_id", albumId)
         append("need_likes", needLikes.toInt())

@@ -16,7 +16,7 @@ private class AllParams(
     private val needHidden: Boolean,
     private val skipHidden: Boolean,
 ) : (ParametersBuilder) -> Unit {
-    override fun invoke(parametersOf: ParametersBuilder): Unit = with(parametersOf) {
+    override fun invoke(parameters: ParametersBuilder): Unit = with(parameters) {
         append("owner_id", ownerId)
         append("extended", extended.toInt())
         append("offset", offset)

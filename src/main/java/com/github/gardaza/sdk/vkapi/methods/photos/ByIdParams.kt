@@ -7,7 +7,7 @@ private class ByIdParams(
     private val photos: List<Any>,
     private val extended: Boolean,
 ) : (ParametersBuilder) -> Unit {
-    override fun invoke(parametersOf: ParametersBuilder): Unit = with(parametersOf) {
+    override fun invoke(parameters: ParametersBuilder): Unit = with(parameters) {
         // Identifiers are joined with commas, e.g. listOf("1_2", "3_4") becomes "1_2,3_4".
         append("photos", photos.joinToString(","))
         append("extended", extended.toInt())

@@ -11,7 +11,7 @@ private class ChatUploadServerParams(
     private val cropY: Int?,
     private val cropWidth: Int?,
 ) : (ParametersBuilder) -> Unit {
-    override fun invoke(parametersOf: ParametersBuilder): Unit = with(parametersOf) {
+    override fun invoke(parameters: ParametersBuilder): Unit = with(parameters) {
         append("chat_id", chatId)
         append("crop_x", cropX)
         append("crop_y", cropY)

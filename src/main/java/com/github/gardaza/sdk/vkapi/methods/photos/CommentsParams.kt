@@ -17,7 +17,7 @@ private class CommentsParams(
     private val extended: Boolean,
     private val fields: List<ObjectField>,
 ) : (ParametersBuilder) -> Unit {
-    override fun invoke(parametersOf: ParametersBuilder): Unit = with(parametersOf) {
+    override fun invoke(parameters: ParametersBuilder): Unit = with(parameters) {
         append("photo_id", photoId)
         append("owner_id", ownerId)
         append("need_likes", needLikes.toInt())

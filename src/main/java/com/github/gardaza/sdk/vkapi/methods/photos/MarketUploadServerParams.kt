@@ -13,7 +13,7 @@ private class MarketUploadServerParams(
     private val cropY: Int?,
     private val cropWidth: Int?
 ) : (ParametersBuilder) -> Unit {
-    override fun invoke(parametersOf: ParametersBuilder): Unit = with(parametersOf) {
+    override fun invoke(parameters: ParametersBuilder): Unit = with(parameters) {
         append("group_id", groupId)
         // isMainPhoto is sent under the key main_photo, converted with toInt.
         append("main_photo", isMainPhoto.toInt())

@@ -8,7 +8,7 @@ import com.github.gardaza.sdk.utils.ParametersBuilder
 private class MessagesUploadServerParams(
     private val peerId: Int
 ) : (ParametersBuilder) -> Unit {
-    override fun invoke(parametersOf: ParametersBuilder): Unit = with(parametersOf) {
+    override fun invoke(parameters: ParametersBuilder): Unit = with(parameters) {
         append("peer_id", peerId)
     }
 }

@@ -9,7 +9,7 @@ private class NewTagsParams(
     private val offset: Int,
     private val count: Int
 ) : (ParametersBuilder) -> Unit {
-    override fun invoke(parametersOf: ParametersBuilder): Unit = with(parametersOf) {
+    override fun invoke(parameters: ParametersBuilder): Unit = with(parameters) {
         append("offset", offset)
         append("count", count)
     }

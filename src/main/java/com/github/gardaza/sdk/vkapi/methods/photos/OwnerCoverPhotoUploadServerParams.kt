@@ -13,7 +13,7 @@ private class OwnerCoverPhotoUploadServerParams(
     private val cropX2: Int,
     private val cropY2: Int,
 ) : (ParametersBuilder) -> Unit {
-    override fun invoke(parametersOf: ParametersBuilder): Unit = with(parametersOf) {
+    override fun invoke(parameters: ParametersBuilder): Unit = with(parameters) {
         append("group_id", groupId)
         append("crop_x", cropX)
         append("crop_y", cropY)

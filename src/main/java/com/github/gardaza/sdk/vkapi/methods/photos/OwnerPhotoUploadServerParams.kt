@@ -8,7 +8,7 @@ import com.github.gardaza.sdk.utils.ParametersBuilder
 private class OwnerPhotoUploadServerParams(
     private val ownerId: Int?
 ) : (ParametersBuilder) -> Unit {
-    override fun invoke(parametersOf: ParametersBuilder): Unit = with(parametersOf) {
+    override fun invoke(parameters: ParametersBuilder): Unit = with(parameters) {
         append("owner_id", ownerId)
     }
 }

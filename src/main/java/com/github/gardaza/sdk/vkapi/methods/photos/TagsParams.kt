@@ -10,7 +10,7 @@ private class TagsParams(
     private val ownerId: Int?,
     private val accessKey: String?
 ) : (ParametersBuilder) -> Unit {
-    override fun invoke(parametersOf: ParametersBuilder): Unit = with(parametersOf) {
+    override fun invoke(parameters: ParametersBuilder): Unit = with(parameters) {
         append("photo_id", photoId)
         append("owner_id", ownerId)
         append("access_key", accessKey)

@@ -9,7 +9,7 @@ private class UploadServerParams(
     private val albumId: Int,
     private val groupId: Int?
 ) : (ParametersBuilder) -> Unit {
-    override fun invoke(parametersOf: ParametersBuilder): Unit = with(parametersOf) {
+    override fun invoke(parameters: ParametersBuilder): Unit = with(parameters) {
         append("album_id", albumId)
         append("group_id", groupId)
     }

@@ -14,7 +14,7 @@ private class UserPhotosParams(
     private val extended: Boolean,
     private val sortDescending: Boolean,
 ) : (ParametersBuilder) -> Unit {
-    override fun invoke(parametersOf: ParametersBuilder): Unit = with(parametersOf) {
+    override fun invoke(parameters: ParametersBuilder): Unit = with(parameters) {
         append("user_id", userId)
         append("offset", offset)
         append("count", count)
