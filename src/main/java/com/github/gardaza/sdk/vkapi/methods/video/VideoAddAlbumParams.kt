@@ -3,7 +3,6 @@ package com.github.gardaza.sdk.vkapi.methods.video
 import com.github.gardaza.sdk.objects.models.PrivacySettings
 import io.ktor.http.ParametersBuilder
 
-// region AddAlbum
 internal class VideoAddAlbumParams(
   private val title: String,
   private val privacy: PrivacySettings,
@@ -21,4 +20,3 @@ internal class VideoAddAlbumParams(
     }
   }
 }
-// endregion

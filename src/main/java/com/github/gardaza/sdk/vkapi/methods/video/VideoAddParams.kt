@@ -2,7 +2,6 @@ package com.github.gardaza.sdk.vkapi.methods.video
 
 import io.ktor.http.ParametersBuilder
 
-// region Add
 internal class VideoAddParams(
   private val videoId: Int,
   private val ownerId: Int,
@@ -20,4 +19,3 @@ internal class VideoAddParams(
     }
   }
 }
-// endregion

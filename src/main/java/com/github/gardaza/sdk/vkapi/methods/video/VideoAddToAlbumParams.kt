@@ -3,7 +3,6 @@ package com.github.gardaza.sdk.vkapi.methods.video
 import com.github.gardaza.sdk.vkapi.methods.VideoAlbumType
 import io.ktor.http.ParametersBuilder
 
-// region AddToAlbum
 internal class VideoAddToAlbumParams(
   private val videoId: Int,
   private val ownerId: Int,
@@ -24,4 +23,3 @@ internal class VideoAddToAlbumParams(
     }
   }
 }
-// endregion

@@ -3,7 +3,5 @@ package com.github.gardaza.sdk.vkapi.methods.video
 import com.github.gardaza.sdk.utils.attachmentString
 import com.github.gardaza.sdk.vkapi.methods.CommentAttachment
 
-// region CreateComment
 internal val VideoCommentAttachmentString: (CommentAttachment) -> String =
     { it.attachmentString }
-// endregion

@@ -4,7 +4,6 @@ import com.github.gardaza.sdk.utils.toInt
 import com.github.gardaza.sdk.vkapi.methods.CommentAttachment
 import io.ktor.http.ParametersBuilder
 
-// region CreateComment
 internal class VideoCreateCommentParams(
   private val videoId: Int,
   private val ownerId: Int?,
@@ -37,4 +36,3 @@ internal class VideoCreateCommentParams(
     guid?.let { if (it.isNotEmpty()) params.append("guid", it) }
   }
 }
-// endregion

@@ -2,7 +2,6 @@ package com.github.gardaza.sdk.vkapi.methods.video
 
 import io.ktor.http.ParametersBuilder
 
-// region DeleteAlbum
 internal class VideoDeleteAlbumParams(
   private val albumId: Int,
   private val groupId: Int?,
@@ -17,4 +16,3 @@ internal class VideoDeleteAlbumParams(
     }
   }
 }
-// endregion

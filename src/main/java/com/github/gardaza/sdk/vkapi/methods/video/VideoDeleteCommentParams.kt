@@ -2,7 +2,6 @@ package com.github.gardaza.sdk.vkapi.methods.video
 
 import io.ktor.http.ParametersBuilder
 
-// region DeleteComment
 internal class VideoDeleteCommentParams(
   private val commentId: Int,
   private val ownerId: Int?,
@@ -17,4 +16,3 @@ internal class VideoDeleteCommentParams(
     }
   }
 }
-// endregion

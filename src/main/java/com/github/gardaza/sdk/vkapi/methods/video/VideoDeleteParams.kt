@@ -2,7 +2,6 @@ package com.github.gardaza.sdk.vkapi.methods.video
 
 import io.ktor.http.ParametersBuilder
 
-// region Delete
 internal class VideoDeleteParams(
   private val videoId: Int,
   private val ownerId: Int?,
@@ -21,4 +20,3 @@ internal class VideoDeleteParams(
     }
   }
 }
-// endregion
