@@ -15,14 +15,14 @@ internal class AppendTagBlock(
     private val y2: Double,
     private val ownerId: Int?,
 ) : (ParametersBuilder) -> Unit {
-    override fun invoke(call: ParametersBuilder): Unit {
-        photoId.toString().takeIf { it.isNotEmpty() }?.let { call.append("photo_id", it) }
-        userId.toString().takeIf { it.isNotEmpty() }?.let { call.append("user_id", it) }
+    override fun invoke(parameters: ParametersBuilder): Unit {
+        photoId.toString().takeIf { it.isNotEmpty() }?.let { parameters.append("photo_id", it) }
+        userId.toString().takeIf { it.isNotEmpty() }?.let { parameters.append("user_id", it) }
         // Double.toString always uses a dot, so 0.25 gives "0.25" and never a locale comma.
-        x.toString().takeIf { it.isNotEmpty() }?.let { call.append("x", it) }
-        y.toString().takeIf { it.isNotEmpty() }?.let { call.append("y", it) }
-        x2.toString().takeIf { it.isNotEmpty() }?.let { call.append("x2", it) }
-        y2.toString().takeIf { it.isNotEmpty() }?.let { call.append("y2", it) }
-        ownerId?.toString()?.takeIf { it.isNotEmpty() }?.let { call.append("owner_id", it) }
+        x.toString().takeIf { it.isNotEmpty() }?.let { parameters.append("x", it) }
+        y.toString().takeIf { it.isNotEmpty() }?.let { parameters.append("y", it) }
+        x2.toString().takeIf { it.isNotEmpty() }?.let { parameters.append("x2", it) }
+        y2.toString().takeIf { it.isNotEmpty() }?.let { parameters.append("y2", it) }
+        ownerId?.toString()?.takeIf { it.isNotEmpty() }?.let { parameters.append("owner_id", it) }
     }
 }

@@ -11,9 +11,9 @@ internal class ConfirmTagBlock(
      * An Int's text is never empty, so photo_id and tag_id are always sent; owner_id is sent only
      * when non-null.
      */
-    override fun invoke(call: ParametersBuilder): Unit {
-        photoId.toString().takeIf { it.isNotEmpty() }?.let { call.append("photo_id", it) }
-        tagId.toString().takeIf { it.isNotEmpty() }?.let { call.append("tag_id", it) }
-        ownerId?.toString()?.takeIf { it.isNotEmpty() }?.let { call.append("owner_id", it) }
+    override fun invoke(parameters: ParametersBuilder): Unit {
+        photoId.toString().takeIf { it.isNotEmpty() }?.let { parameters.append("photo_id", it) }
+        tagId.toString().takeIf { it.isNotEmpty() }?.let { parameters.append("tag_id", it) }
+        ownerId?.toString()?.takeIf { it.isNotEmpty() }?.let { parameters.append("owner_id", it) }
     }
 }

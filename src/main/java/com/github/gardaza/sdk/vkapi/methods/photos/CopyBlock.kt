@@ -7,10 +7,10 @@ internal class CopyBlock(
     private val photoId: Int,
     private val accessKey: String?,
 ) : (ParametersBuilder) -> Unit {
-    override fun invoke(call: ParametersBuilder): Unit {
-        ownerId.toString().takeIf { it.isNotEmpty() }?.let { call.append("owner_id", it) }
-        photoId.toString().takeIf { it.isNotEmpty() }?.let { call.append("photo_id", it) }
+    override fun invoke(parameters: ParametersBuilder): Unit {
+        ownerId.toString().takeIf { it.isNotEmpty() }?.let { parameters.append("owner_id", it) }
+        photoId.toString().takeIf { it.isNotEmpty() }?.let { parameters.append("photo_id", it) }
         // access_key is skipped both when it is null and when it is empty.
-        accessKey?.takeIf { it.isNotEmpty() }?.let { call.append("access_key", it) }
+        accessKey?.takeIf { it.isNotEmpty() }?.let { parameters.append("access_key", it) }
     }
 }

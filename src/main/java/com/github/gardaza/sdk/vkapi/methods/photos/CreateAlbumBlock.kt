@@ -13,16 +13,16 @@ internal class CreateAlbumBlock(
     private val isUploadByAdminsOnly: Boolean,
     private val isCommentsDisabled: Boolean,
 ) : (ParametersBuilder) -> Unit {
-    override fun invoke(call: ParametersBuilder): Unit {
+    override fun invoke(parameters: ParametersBuilder): Unit {
         // title is appended without a check, so an empty title is still sent.
-        call.append("title", title)
-        description?.takeIf { it.isNotEmpty() }?.let { call.append("description", it) }
+        parameters.append("title", title)
+        description?.takeIf { it.isNotEmpty() }?.let { parameters.append("description", it) }
         // Both privacy settings are always sent, in their toRequestString form.
-        call.append("privacy_view", privacyView.toRequestString())
-        call.append("privacy_comment", privacyComment.toRequestString())
-        groupId?.toString()?.takeIf { it.isNotEmpty() }?.let { call.append("group_id", it) }
+        parameters.append("privacy_view", privacyView.toRequestString())
+        parameters.append("privacy_comment", privacyComment.toRequestString())
+        groupId?.toString()?.takeIf { it.isNotEmpty() }?.let { parameters.append("group_id", it) }
         // Boolean flags are always sent as their toInt value, false included.
-        isUploadByAdminsOnly.toInt().toString().takeIf { it.isNotEmpty() }?.let { call.append("upload_by_admins_only", it) }
-        isCommentsDisabled.toInt().toString().takeIf { it.isNotEmpty() }?.let { call.append("comments_disabled", it) }
+        isUploadByAdminsOnly.toInt().toString().takeIf { it.isNotEmpty() }?.let { parameters.append("upload_by_admins_only", it) }
+        isCommentsDisabled.toInt().toString().takeIf { it.isNotEmpty() }?.let { parameters.append("comments_disabled", it) }
     }
 }

@@ -9,8 +9,8 @@ internal class DeleteAlbumBlock(
     /**
      * album_id is always appended; group_id is omitted when it is null.
      */
-    override fun invoke(call: ParametersBuilder): Unit {
-        albumId.toString().takeIf { it.isNotEmpty() }?.let { call.append("album_id", it) }
-        groupId?.toString()?.takeIf { it.isNotEmpty() }?.let { call.append("group_id", it) }
+    override fun invoke(parameters: ParametersBuilder): Unit {
+        albumId.toString().takeIf { it.isNotEmpty() }?.let { parameters.append("album_id", it) }
+        groupId?.toString()?.takeIf { it.isNotEmpty() }?.let { parameters.append("group_id", it) }
     }
 }

@@ -9,8 +9,8 @@ internal class DeleteBlock(
     /**
      * photo_id is always appended; owner_id is appended only when it is not null.
      */
-    override fun invoke(call: ParametersBuilder): Unit {
-        photoId.toString().takeIf { it.isNotEmpty() }?.let { call.append("photo_id", it) }
-        ownerId?.toString()?.takeIf { it.isNotEmpty() }?.let { call.append("owner_id", it) }
+    override fun invoke(parameters: ParametersBuilder): Unit {
+        photoId.toString().takeIf { it.isNotEmpty() }?.let { parameters.append("photo_id", it) }
+        ownerId?.toString()?.takeIf { it.isNotEmpty() }?.let { parameters.append("owner_id", it) }
     }
 }

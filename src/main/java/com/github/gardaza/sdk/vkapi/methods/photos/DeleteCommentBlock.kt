@@ -9,8 +9,8 @@ internal class DeleteCommentBlock(
     /**
      * comment_id is always appended; owner_id is omitted when it is null.
      */
-    override fun invoke(call: ParametersBuilder): Unit {
-        commentId.toString().takeIf { it.isNotEmpty() }?.let { call.append("comment_id", it) }
-        ownerId?.toString()?.takeIf { it.isNotEmpty() }?.let { call.append("owner_id", it) }
+    override fun invoke(parameters: ParametersBuilder): Unit {
+        commentId.toString().takeIf { it.isNotEmpty() }?.let { parameters.append("comment_id", it) }
+        ownerId?.toString()?.takeIf { it.isNotEmpty() }?.let { parameters.append("owner_id", it) }
     }
 }
