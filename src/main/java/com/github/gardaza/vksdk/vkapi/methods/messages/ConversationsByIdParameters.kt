@@ -16,11 +16,11 @@ internal class ConversationsByIdParameters(
     private val fields: List<ObjectField>,
     private val groupId: Int?
 ): (ParametersBuilder) -> Unit {
-    override fun invoke(p1: ParametersBuilder) {
+    override fun invoke(parameters: ParametersBuilder) {
         // Ids keep list order and duplicates, e.g. [5, 7, 5] becomes "5,7,5".
-        p1.append("peer_ids", peerIds.joinToString(","))
-        p1.append("extended", extended.toInt())
-        p1.append("fields", fields.joinToString(",", transform = ConversationsByIdFieldMapper))
-        p1.append("group_id", groupId)
+        parameters.append("peer_ids", peerIds.joinToString(","))
+        parameters.append("extended", extended.toInt())
+        parameters.append("fields", fields.joinToString(",", transform = ConversationsByIdFieldMapper))
+        parameters.append("group_id", groupId)
     }
 }

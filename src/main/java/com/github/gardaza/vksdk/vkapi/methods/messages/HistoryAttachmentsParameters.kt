@@ -20,15 +20,15 @@ internal class HistoryAttachmentsParameters(
      * A ParametersBuilder lambda; only startFrom and groupId are nullable, and they go to append
      * as they are.
      */
-    override fun invoke(p1: ParametersBuilder) {
-        p1.append("peer_id", peerId)
+    override fun invoke(parameters: ParametersBuilder) {
+        parameters.append("peer_id", peerId)
         // The request gets the type's value property, not the object itself.
-        p1.append("media_type", mediaType.value)
-        p1.append("start_from", startFrom)
-        p1.append("count", count)
+        parameters.append("media_type", mediaType.value)
+        parameters.append("start_from", startFrom)
+        parameters.append("count", count)
         // The key is "photo_sizes" even though the property is named withPhotoSizes.
-        p1.append("photo_sizes", withPhotoSizes.toInt())
-        p1.append("fields", fields.joinToString(",", transform = HistoryAttachmentsFieldMapper))
-        p1.append("group_id", groupId)
+        parameters.append("photo_sizes", withPhotoSizes.toInt())
+        parameters.append("fields", fields.joinToString(",", transform = HistoryAttachmentsFieldMapper))
+        parameters.append("group_id", groupId)
     }
 }

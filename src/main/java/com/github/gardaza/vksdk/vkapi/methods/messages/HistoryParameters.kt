@@ -20,17 +20,17 @@ internal class HistoryParameters(
      * A ParametersBuilder lambda; startMessageId and groupId are nullable and go to append as they
      * are.
      */
-    override fun invoke(p1: ParametersBuilder) {
-        p1.append("peer_id", peerId)
-        p1.append("offset", offset)
-        p1.append("count", count)
-        p1.append("start_message_id", startMessageId)
+    override fun invoke(parameters: ParametersBuilder) {
+        parameters.append("peer_id", peerId)
+        parameters.append("offset", offset)
+        parameters.append("count", count)
+        parameters.append("start_message_id", startMessageId)
         // The request key is "rev", not "reverse", so the property can be renamed but not this
         // key.
-        p1.append("rev", reverse.toInt())
-        p1.append("extended", extended.toInt())
+        parameters.append("rev", reverse.toInt())
+        parameters.append("extended", extended.toInt())
         // Field order and duplicates are kept.
-        p1.append("fields", fields.joinToString(",", transform = HistoryFieldMapper))
-        p1.append("group_id", groupId)
+        parameters.append("fields", fields.joinToString(",", transform = HistoryFieldMapper))
+        parameters.append("group_id", groupId)
     }
 }

@@ -19,14 +19,14 @@ internal class ImportantMessagesParameters(
      * A ParametersBuilder lambda; startMessageId and groupId may be null and go to append as they
      * are.
      */
-    override fun invoke(p1: ParametersBuilder) {
-        p1.append("count", count)
-        p1.append("offset", offset)
-        p1.append("start_message_id", startMessageId)
-        p1.append("preview_length", previewLength)
-        p1.append("extended", extended.toInt())
+    override fun invoke(parameters: ParametersBuilder) {
+        parameters.append("count", count)
+        parameters.append("offset", offset)
+        parameters.append("start_message_id", startMessageId)
+        parameters.append("preview_length", previewLength)
+        parameters.append("extended", extended.toInt())
         // Field order and duplicates are kept, e.g. two fields join as "a,b".
-        p1.append("fields", fields.joinToString(",", transform = ImportantMessagesFieldMapper))
-        p1.append("group_id", groupId)
+        parameters.append("fields", fields.joinToString(",", transform = ImportantMessagesFieldMapper))
+        parameters.append("group_id", groupId)
     }
 }

@@ -10,10 +10,10 @@ internal class InviteLinkParameters(
     private val generateNewLink: Boolean,
     private val groupId: Int?
 ): (ParametersBuilder) -> Unit {
-    override fun invoke(p1: ParametersBuilder) {
-        p1.append("peer_id", peerId)
+    override fun invoke(parameters: ParametersBuilder) {
+        parameters.append("peer_id", peerId)
         // The request key is "reset"; generateNewLink maps to it under a different name.
-        p1.append("reset", generateNewLink.toInt())
-        p1.append("group_id", groupId)
+        parameters.append("reset", generateNewLink.toInt())
+        parameters.append("group_id", groupId)
     }
 }

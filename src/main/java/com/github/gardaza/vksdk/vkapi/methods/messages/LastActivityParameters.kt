@@ -10,7 +10,7 @@ import io.ktor.http.ParametersBuilder
 internal class LastActivityParameters(
     private val userId: Int
 ): (ParametersBuilder) -> Unit {
-    override fun invoke(p1: ParametersBuilder) {
-        p1.append("user_id", userId)
+    override fun invoke(parameters: ParametersBuilder) {
+        parameters.append("user_id", userId)
     }
 }
