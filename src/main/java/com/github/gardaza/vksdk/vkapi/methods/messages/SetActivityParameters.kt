@@ -11,16 +11,16 @@ import io.ktor.http.ParametersBuilder
  * @param peerId Destination ID.
  */
 internal class SetActivityParameters(private val peerId: Int, private val groupId: Int?, private val type: String) : Function1<ParametersBuilder, Unit> {
-    override fun invoke(it: ParametersBuilder) {
+    override fun invoke(parameters: ParametersBuilder) {
         if (peerId.toString().isNotEmpty()) {
-            it.append("peer_id", peerId.toString())
+            parameters.append("peer_id", peerId.toString())
         }
         // A null groupId leaves group_id out entirely instead of sending an empty value.
         if (groupId != null && groupId.toString().isNotEmpty()) {
-            it.append("group_id", groupId.toString())
+            parameters.append("group_id", groupId.toString())
         }
         // type is appended unconditionally, after the ids, so every call carries it.
-        it.append("type", type)
+        parameters.append("type", type)
     }
 }
 //endregion

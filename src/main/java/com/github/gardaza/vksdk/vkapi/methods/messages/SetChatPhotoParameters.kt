@@ -10,11 +10,11 @@ import io.ktor.http.ParametersBuilder
  * @param groupId Group ID, sent only when set.
  */
 internal class SetChatPhotoParameters(private val file: String, private val groupId: Int?) : Function1<ParametersBuilder, Unit> {
-    override fun invoke(it: ParametersBuilder) {
-        it.append("file", file)
+    override fun invoke(parameters: ParametersBuilder) {
+        parameters.append("file", file)
         // With a null groupId no group_id key is added, so the request carries only file.
         if (groupId != null && groupId.toString().isNotEmpty()) {
-            it.append("group_id", groupId.toString())
+            parameters.append("group_id", groupId.toString())
         }
     }
 }

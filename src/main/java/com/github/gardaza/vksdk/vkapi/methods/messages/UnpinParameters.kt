@@ -10,12 +10,12 @@ import io.ktor.http.ParametersBuilder
  * @param peerId Destination ID.
  */
 internal class UnpinParameters(private val peerId: Int, private val groupId: Int?) : Function1<ParametersBuilder, Unit> {
-    override fun invoke(it: ParametersBuilder) {
+    override fun invoke(parameters: ParametersBuilder) {
         // peer_id is always sent, even when groupId is absent.
-        it.append("peer_id", peerId.toString())
+        parameters.append("peer_id", peerId.toString())
         // A null groupId omits group_id; a groupId of 5 is sent as the text "5".
         if (groupId != null && groupId.toString().isNotEmpty()) {
-            it.append("group_id", groupId.toString())
+            parameters.append("group_id", groupId.toString())
         }
     }
 }
