@@ -2,7 +2,6 @@ package com.github.gardaza.vksdk.vkapi.methods.messages
 
 import io.ktor.http.ParametersBuilder
 
-//region setActivityParameters
 /**
  * Builds the parameters of the messages.setActivity call.
  *
@@ -23,4 +22,3 @@ internal class SetActivityParameters(private val peerId: Int, private val groupI
         parameters.append("type", type)
     }
 }
-//endregion

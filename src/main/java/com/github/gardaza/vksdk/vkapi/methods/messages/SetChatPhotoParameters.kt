@@ -2,7 +2,6 @@ package com.github.gardaza.vksdk.vkapi.methods.messages
 
 import io.ktor.http.ParametersBuilder
 
-//region setChatPhotoParameters
 /**
  * Builds the parameters of the messages.setChatPhoto call.
  *
@@ -18,4 +17,3 @@ internal class SetChatPhotoParameters(private val file: String, private val grou
         }
     }
 }
-//endregion

@@ -2,7 +2,6 @@ package com.github.gardaza.vksdk.vkapi.methods.messages
 
 import io.ktor.http.ParametersBuilder
 
-//region unpinParameters
 /**
  * Builds the parameters of the messages.unpin call.
  *
@@ -19,4 +18,3 @@ internal class UnpinParameters(private val peerId: Int, private val groupId: Int
         }
     }
 }
-//endregion
