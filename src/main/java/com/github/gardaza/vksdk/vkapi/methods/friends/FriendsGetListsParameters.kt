@@ -9,11 +9,11 @@ internal class FriendsGetListsParameters(
     private val withSystem: Boolean,
 ): (ParametersBuilder) -> Unit {
 
-    override fun invoke(call: ParametersBuilder) {
+    override fun invoke(parameters: ParametersBuilder) {
         // user_id is left out when null; return_system is always sent, even when withSystem is
         // false.
-        userId?.let { call.append("user_id", userId.toString()) }
+        userId?.let { parameters.append("user_id", userId.toString()) }
         val returnSystem = withSystem.toInt()
-        call.append("return_system", returnSystem.toString())
+        parameters.append("return_system", returnSystem.toString())
     }
 }

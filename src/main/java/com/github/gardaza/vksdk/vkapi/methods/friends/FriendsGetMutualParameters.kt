@@ -10,14 +10,14 @@ internal class FriendsGetMutualParameters(
     private val offset: Int
 ): (ParametersBuilder) -> Unit {
 
-    override fun invoke(call: ParametersBuilder) {
+    override fun invoke(parameters: ParametersBuilder) {
         // target_uid is always present, and offset is sent even when it is zero.
-        call.append("target_uid", targetUserId.toString())
-        sourceUserId?.let { call.append("source_uid", sourceUserId.toString()) }
+        parameters.append("target_uid", targetUserId.toString())
+        sourceUserId?.let { parameters.append("source_uid", sourceUserId.toString()) }
         // order is sent only for random sorting; otherwise the key is left out entirely.
         val order = if (sortRandomly) "random" else null
-        order?.let { call.append("order", order) }
-        count?.let { call.append("count", count.toString()) }
-        call.append("offset", offset.toString())
+        order?.let { parameters.append("order", order) }
+        count?.let { parameters.append("count", count.toString()) }
+        parameters.append("offset", offset.toString())
     }
 }

@@ -10,14 +10,14 @@ internal class FriendsGetMutualUsersParameters(
     private val offset: Int
 ): (ParametersBuilder) -> Unit {
 
-    override fun invoke(call: ParametersBuilder) {
+    override fun invoke(parameters: ParametersBuilder) {
         // Ids are joined comma-separated, so [1, 2, 3] becomes "1,2,3"; an empty list sends an
         // empty target_uids value.
-        call.append("target_uids", targetUserIds.joinToString(",") )
-        sourceUserId?.let { call.append("source_uid", sourceUserId.toString()) }
+        parameters.append("target_uids", targetUserIds.joinToString(",") )
+        sourceUserId?.let { parameters.append("source_uid", sourceUserId.toString()) }
         val order = if (sortRandomly) "random" else null
-        order?.let { call.append("order", order) }
-        count?.let { call.append("count", count.toString()) }
-        call.append("offset", offset.toString())
+        order?.let { parameters.append("order", order) }
+        count?.let { parameters.append("count", count.toString()) }
+        parameters.append("offset", offset.toString())
     }
 }

@@ -13,16 +13,16 @@ internal class FriendsGetOnlineParameters(
     private val offset: Int
 ): (ParametersBuilder) -> Unit {
 
-    override fun invoke(call: ParametersBuilder) {
-        userId?.let { call.append("user_id", userId.toString()) }
-        listId?.let { call.append("list_id", listId.toString()) }
+    override fun invoke(parameters: ParametersBuilder) {
+        userId?.let { parameters.append("user_id", userId.toString()) }
+        listId?.let { parameters.append("list_id", listId.toString()) }
         val onlineMobile = withMobile.toInt()
         // online_mobile is always sent, even when withMobile is false.
-        call.append("online_mobile", onlineMobile.toString())
+        parameters.append("online_mobile", onlineMobile.toString())
         val order = if (sortRandomly) "random" else null
-        order?.let { call.append("order", order) }
+        order?.let { parameters.append("order", order) }
         // count and offset are always sent; only user_id, list_id and order may be left out.
-        call.append("count", count.toString())
-        call.append("offset", offset.toString())
+        parameters.append("count", count.toString())
+        parameters.append("offset", offset.toString())
     }
 }

@@ -7,10 +7,10 @@ internal class FriendsGetOutgoingRequestsParameters(
     private val offset: Int,
 ): (ParametersBuilder) -> Unit {
 
-    override fun invoke(call: ParametersBuilder) {
-        call.append("count", count.toString())
-        call.append("offset", offset.toString())
+    override fun invoke(parameters: ParametersBuilder) {
+        parameters.append("count", count.toString())
+        parameters.append("offset", offset.toString())
         // out is fixed at 1 in this class, and callers cannot turn it off.
-        call.append("out", 1.toString())
+        parameters.append("out", 1.toString())
     }
 }

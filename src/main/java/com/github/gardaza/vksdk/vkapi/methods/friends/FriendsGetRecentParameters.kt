@@ -6,9 +6,9 @@ internal class FriendsGetRecentParameters(
     private val count: Int,
 ): (ParametersBuilder) -> Unit {
 
-    override fun invoke(call: ParametersBuilder) {
+    override fun invoke(parameters: ParametersBuilder) {
 
         // Only count is sent, and it is not checked or clamped.
-        call.append("count", count.toString())
+        parameters.append("count", count.toString())
     }
 }

@@ -11,12 +11,12 @@ internal class FriendsGetRequestsParameters(
     private val needViewed: Boolean
 ): (ParametersBuilder) -> Unit {
 
-    override fun invoke(call: ParametersBuilder) {
-        call.append("count", count.toString())
-        call.append("offset", offset.toString())
+    override fun invoke(parameters: ParametersBuilder) {
+        parameters.append("count", count.toString())
+        parameters.append("offset", offset.toString())
         // sort and need_viewed are always sent through toInt, so false values still appear in the
         // request.
-        call.append("sort", sortByMutual.toInt().toString())
-        call.append("need_viewed", needViewed.toInt().toString())
+        parameters.append("sort", sortByMutual.toInt().toString())
+        parameters.append("need_viewed", needViewed.toInt().toString())
     }
 }

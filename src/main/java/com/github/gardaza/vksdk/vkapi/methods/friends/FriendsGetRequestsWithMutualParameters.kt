@@ -10,12 +10,12 @@ internal class FriendsGetRequestsWithMutualParameters(
     private val needViewed: Boolean
 ): (ParametersBuilder) -> Unit {
 
-    override fun invoke(call: ParametersBuilder) {
-        call.append("offset", offset.toString())
-        call.append("sort", sortByMutual.toInt().toString())
-        call.append("need_viewed", needViewed.toInt().toString())
+    override fun invoke(parameters: ParametersBuilder) {
+        parameters.append("offset", offset.toString())
+        parameters.append("sort", sortByMutual.toInt().toString())
+        parameters.append("need_viewed", needViewed.toInt().toString())
         // need_mutual is always 1 here; unlike FriendsGetRequestsParameters, no count is sent,
         // only offset.
-        call.append("need_mutual", 1.toString())
+        parameters.append("need_mutual", 1.toString())
     }
 }
