@@ -6,7 +6,7 @@ import com.github.gardaza.vksdk.vkapi.methods.ObjectField
  * Maps each field to its value text, used when joining field lists.
  */
 internal object SearchConversationsFieldValue : (ObjectField) -> CharSequence {
-    override fun invoke(obj: ObjectField): CharSequence {
-        return obj.value
+    override fun invoke(field: ObjectField): CharSequence {
+        return field.value
     }
 }

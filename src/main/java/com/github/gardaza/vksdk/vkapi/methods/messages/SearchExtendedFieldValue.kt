@@ -6,7 +6,7 @@ import com.github.gardaza.vksdk.vkapi.methods.ObjectField
  * Same mapping as SearchConversationsFieldValue: each field becomes its value text.
  */
 internal object SearchExtendedFieldValue : (ObjectField) -> CharSequence {
-    override fun invoke(obj: ObjectField): CharSequence {
-        return obj.value
+    override fun invoke(field: ObjectField): CharSequence {
+        return field.value
     }
 }
