@@ -13,7 +13,6 @@ import kotlinx.serialization.serializer
 /**
  * Inline is kept on the reified overload below because reified type parameters require it.
  */
-@Suppress("NOTHING_TO_INLINE")
 abstract class MethodsContext(private val client: Client) {
 
     // The receiver string is the API method name
