@@ -30,18 +30,18 @@ import kotlinx.serialization.json.JsonObject
  * suspend helpers call execute themselves and return a value taken from the response.
  */
 public class MessagesApi(client: Client): MethodsContext(client) {
-    public fun addChatUser(chatId: Int, userId: Int): VkApiRequest<Int> = "messages.addChatUser".call {
+    public fun addChatUser(chatId: Int, userId: Int): VkApiRequest<Int> = Methods.addChatUser.call {
         append("chat_id", chatId)
         append("user_id", userId)
     }
 
     public fun allowMessagesFromGroup(groupId: Int, key: String? = null): VkApiRequest<Int> =
-        "messages.allowMessagesFromGroup".call {
+        Methods.allowMessagesFromGroup.call {
             append("group_id", groupId)
             append("key", key)
         }
 
-    public fun createChat(userIds: List<Int>, title: String): VkApiRequest<Int> = "messages.createChat".call {
+    public fun createChat(userIds: List<Int>, title: String): VkApiRequest<Int> = Methods.createChat.call {
         append("user_ids", userIds)
         append("title", title)
     }
@@ -51,7 +51,7 @@ public class MessagesApi(client: Client): MethodsContext(client) {
         deleteForAll: Boolean,
         markAsSpam: Boolean = false,
         groupId: Int? = null,
-    ): VkApiRequest<Map<Int, Int>> = "messages.delete".call {
+    ): VkApiRequest<Map<Int, Int>> = Methods.delete.call {
         append("message_ids", messageIds)
         append("spam", markAsSpam)
         append("delete_for_all", deleteForAll)
@@ -59,7 +59,7 @@ public class MessagesApi(client: Client): MethodsContext(client) {
     }
 
     public fun deleteChatPhoto(chatId: Int, groupId: Int? = null): VkApiRequest<ChatChangePhotoResponse> =
-        "messages.deleteChatPhoto".call {
+        Methods.deleteChatPhoto.call {
             append("chat_id", chatId)
             append("group_id", groupId)
         }
@@ -70,12 +70,12 @@ public class MessagesApi(client: Client): MethodsContext(client) {
      * only when groupId is passed.
      */
     public fun deleteChatPhoto(chatId: Int): VkApiRequest<ChatChangePhotoResponse> =
-        "messages.deleteChatPhoto".call {
+        Methods.deleteChatPhoto.call {
             append("chat_id", chatId)
         }
 
     public fun deleteConversation(peerId: Int, groupId: Int? = null): VkApiRequest<Map<String, Int>> =
-        "messages.deleteConversation".call {
+        Methods.deleteConversation.call {
             append("peer_id", peerId)
             append("group_id", groupId)
         }
@@ -85,11 +85,11 @@ public class MessagesApi(client: Client): MethodsContext(client) {
      * two-argument form is used only when groupId is given.
      */
     public fun deleteConversation(peerId: Int): VkApiRequest<Map<String, Int>> =
-        "messages.deleteConversation".call {
+        Methods.deleteConversation.call {
             append("peer_id", peerId)
         }
 
-    public fun denyMessagesFromGroup(groupId: Int): VkApiRequest<Int> = "messages.denyMessagesFromGroup".call {
+    public fun denyMessagesFromGroup(groupId: Int): VkApiRequest<Int> = Methods.denyMessagesFromGroup.call {
         append("group_id", groupId)
     }
 
@@ -103,7 +103,7 @@ public class MessagesApi(client: Client): MethodsContext(client) {
         keepForwardMessages: Boolean? = null,
         keepSnippets: Boolean? = null,
         groupId: Int? = null,
-    ): VkApiRequest<Int> = "messages.edit".call {
+    ): VkApiRequest<Int> = Methods.edit.call {
         append("peer_id", peerId)
         append("message_id", messageId)
         append("message", message)
@@ -116,7 +116,7 @@ public class MessagesApi(client: Client): MethodsContext(client) {
     }
 
     public fun editChat(chatId: Int, title: String, groupId: Int? = null): VkApiRequest<Int> =
-        "messages.editChat".call {
+        Methods.editChat.call {
             append("chat_id", chatId)
             append("title", title)
             append("group_id", groupId)
@@ -128,7 +128,7 @@ public class MessagesApi(client: Client): MethodsContext(client) {
         extended: Boolean? = null,
         fields: List<ObjectField>? = null,
         groupId: Int? = null,
-    ): VkApiRequest<ExtendedListResponse<Message>> = "messages.getByConversationMessageId".call {
+    ): VkApiRequest<ExtendedListResponse<Message>> = Methods.getByConversationMessageId.call {
         append("peer_id", peerId)
         append("conversation_message_ids", conversationMessageIds)
         append("extended", extended)
@@ -142,7 +142,7 @@ public class MessagesApi(client: Client): MethodsContext(client) {
         extended: Boolean? = null,
         fields: List<ObjectField>? = null,
         groupId: Int? = null,
-    ): VkApiRequest<ExtendedListResponse<Message>> = "messages.getById".call {
+    ): VkApiRequest<ExtendedListResponse<Message>> = Methods.getById.call {
         append("message_ids", messageIds)
         append("preview_length", previewLength)
         append("extended", extended)
@@ -151,7 +151,7 @@ public class MessagesApi(client: Client): MethodsContext(client) {
     }
 
     public fun getChat(chatIds: List<Int>, nameCase: NameCase? = null): VkApiRequest<List<Chat>> =
-        "messages.getChat".call {
+        Methods.getChat.call {
             append("chat_ids", chatIds)
             append("name_case", nameCase)
         }
@@ -167,7 +167,7 @@ public class MessagesApi(client: Client): MethodsContext(client) {
     }
 
     public fun getChatPreview(link: String, fields: List<ObjectField> = emptyList()): VkApiRequest<JsonObject> =
-        "messages.getChatPreview".call {
+        Methods.getChatPreview.call {
             append("link", link)
             append("fields", fields)
         }
@@ -183,7 +183,7 @@ public class MessagesApi(client: Client): MethodsContext(client) {
         peerId: Int,
         fields: List<ObjectField> = emptyList(),
         groupId: Int? = null,
-    ): VkApiRequest<ExtendedListResponse<Member>> = "messages.getConversationMembers".call {
+    ): VkApiRequest<ExtendedListResponse<Member>> = Methods.getConversationMembers.call {
         append("peer_id", peerId)
         append("fields", fields)
         append("group_id", groupId)
@@ -201,7 +201,7 @@ public class MessagesApi(client: Client): MethodsContext(client) {
         extended: Boolean = false,
         fields: List<ObjectField> = emptyList(),
         groupId: Int? = null,
-    ): VkApiRequest<ConversationsListResponse> = "messages.getConversations".call {
+    ): VkApiRequest<ConversationsListResponse> = Methods.getConversations.call {
         append("offset", offset)
         append("count", count)
         append("filter", filter)
@@ -216,7 +216,7 @@ public class MessagesApi(client: Client): MethodsContext(client) {
         extended: Boolean = false,
         fields: List<ObjectField> = emptyList(),
         groupId: Int? = null,
-    ): VkApiRequest<ExtendedListResponse<Conversation>> = "messages.getConversationsById".call {
+    ): VkApiRequest<ExtendedListResponse<Conversation>> = Methods.getConversationsById.call {
         append("peer_ids", peerIds)
         append("extended", extended)
         append("fields", fields)
@@ -236,7 +236,7 @@ public class MessagesApi(client: Client): MethodsContext(client) {
         extended: Boolean = false,
         fields: List<ObjectField> = emptyList(),
         groupId: Int? = null,
-    ): VkApiRequest<ExtendedListResponse<Message>> = "messages.getHistory".call {
+    ): VkApiRequest<ExtendedListResponse<Message>> = Methods.getHistory.call {
         append("peer_id", peerId)
         append("offset", offset)
         append("count", count)
@@ -257,7 +257,7 @@ public class MessagesApi(client: Client): MethodsContext(client) {
         withPhotoSizes: Boolean = true,
         fields: List<ObjectField> = emptyList(),
         groupId: Int? = null,
-    ): VkApiRequest<HistoryAttachmentsResponse> = "messages.getHistoryAttachments".call {
+    ): VkApiRequest<HistoryAttachmentsResponse> = Methods.getHistoryAttachments.call {
         append("peer_id", peerId)
         append("media_type", mediaType)
         append("start_from", startFrom)
@@ -275,7 +275,7 @@ public class MessagesApi(client: Client): MethodsContext(client) {
         extended: Boolean = false,
         fields: List<ObjectField> = emptyList(),
         groupId: Int? = null,
-    ): VkApiRequest<ExtendedListResponse<Message>> = "messages.getImportantMessages".call {
+    ): VkApiRequest<ExtendedListResponse<Message>> = Methods.getImportantMessages.call {
         append("count", count)
         append("offset", offset)
         append("start_message_id", startMessageId)
@@ -289,14 +289,14 @@ public class MessagesApi(client: Client): MethodsContext(client) {
         peerId: Int,
         generateNewLink: Boolean,
         groupId: Int? = null,
-    ): VkApiRequest<LinkResponse> = "messages.getInviteLink".call {
+    ): VkApiRequest<LinkResponse> = Methods.getInviteLink.call {
         append("peer_id", peerId)
         // generateNewLink is sent as "reset".
         append("reset", generateNewLink)
         append("group_id", groupId)
     }
 
-    public fun getLastActivity(userId: Int): VkApiRequest<JsonObject> = "messages.getLastActivity".call {
+    public fun getLastActivity(userId: Int): VkApiRequest<JsonObject> = Methods.getLastActivity.call {
         append("user_id", userId)
     }
 
@@ -315,7 +315,7 @@ public class MessagesApi(client: Client): MethodsContext(client) {
         maxMessageId: Int? = null,
         longPollVersion: Int,
         groupId: Int? = null,
-    ): VkApiRequest<JsonObject> = "messages.getLongPollHistory".call {
+    ): VkApiRequest<JsonObject> = Methods.getLongPollHistory.call {
         append("ts", ts)
         append("pts", pts)
         append("preview_length", previewLength)
@@ -343,7 +343,7 @@ public class MessagesApi(client: Client): MethodsContext(client) {
         needPts: Boolean,
         longPollVersion: Int,
         groupId: Int? = null,
-    ): VkApiRequest<LongPollServerResponse> = "messages.getLongPollServer".call {
+    ): VkApiRequest<LongPollServerResponse> = Methods.getLongPollServer.call {
         append("need_pts", needPts)
         append("lp_version", longPollVersion)
         append("group_id", groupId)
@@ -358,7 +358,7 @@ public class MessagesApi(client: Client): MethodsContext(client) {
         startMessageId: Int? = null,
         fields: List<ObjectField>,
         extended: Boolean,
-    ): VkApiRequest<ExtendedListResponse<RecentCall>> = "messages.getRecentCalls".call {
+    ): VkApiRequest<ExtendedListResponse<RecentCall>> = Methods.getRecentCalls.call {
         append("count", count)
         append("start_message_id", startMessageId)
         append("fields", fields)
@@ -368,7 +368,7 @@ public class MessagesApi(client: Client): MethodsContext(client) {
     public suspend fun isMessagesFromGroupAllowed(groupId: Int, userId: Int): Boolean {
         // The response is read as a raw JsonObject because the result is a single field, not a
         // typed model.
-        val response = "messages.isMessagesFromGroupAllowed".call<JsonObject> {
+        val response = Methods.isMessagesFromGroupAllowed.call<JsonObject> {
             append("group_id", groupId)
             append("user_id", userId)
         }.execute()
@@ -378,7 +378,7 @@ public class MessagesApi(client: Client): MethodsContext(client) {
     }
 
     public suspend fun joinChatByInviteLink(link: String): Int {
-        val response = "messages.joinChatByInviteLink".call<JsonObject> {
+        val response = Methods.joinChatByInviteLink.call<JsonObject> {
             append("link", link)
         }.execute()
         // The !! throws NullPointerException if getInt returns null for "chat_id", so a response
@@ -387,7 +387,7 @@ public class MessagesApi(client: Client): MethodsContext(client) {
     }
 
     public fun markAsAnsweredConversation(peerId: Int, isAnswered: Boolean): VkApiRequest<Int> =
-        "messages.markAsAnsweredConversation".call {
+        Methods.markAsAnsweredConversation.call {
             append("peer_id", peerId)
             append("answered", isAnswered)
         }
@@ -397,20 +397,20 @@ public class MessagesApi(client: Client): MethodsContext(client) {
      * bind to the two-argument version.
      */
     public fun markAsAnsweredConversation(peerId: Int, isAnswered: Boolean, groupId: Int): VkApiRequest<Int> =
-        "messages.markAsAnsweredConversation".call {
+        Methods.markAsAnsweredConversation.call {
             append("peer_id", peerId)
             append("answered", isAnswered)
             append("group_id", groupId)
         }
 
     public fun markAsImportant(messageIds: List<Int>, markAsImportant: Boolean): VkApiRequest<List<Int>> =
-        "messages.markAsImportant".call {
+        Methods.markAsImportant.call {
             append("message_ids", messageIds)
             append("important", markAsImportant)
         }
 
     public fun markAsImportantConversation(peerId: Int, isImportant: Boolean): VkApiRequest<Int> =
-        "messages.markAsImportantConversation".call {
+        Methods.markAsImportantConversation.call {
             append("peer_id", peerId)
             append("important", isImportant)
         }
@@ -420,35 +420,35 @@ public class MessagesApi(client: Client): MethodsContext(client) {
      * overload.
      */
     public fun markAsImportantConversation(peerId: Int, isImportant: Boolean, groupId: Int): VkApiRequest<Int> =
-        "messages.markAsImportantConversation".call {
+        Methods.markAsImportantConversation.call {
             append("peer_id", peerId)
             append("important", isImportant)
             append("group_id", groupId)
         }
 
     public fun markAsRead(peerId: Int, startMessageId: Int? = null, groupId: Int? = null): VkApiRequest<Int> =
-        "messages.markAsRead".call {
+        Methods.markAsRead.call {
             append("peer_id", peerId)
             append("start_message_id", startMessageId)
             append("group_id", groupId)
         }
 
     public fun pin(peerId: Int, messageId: Int, groupId: Int? = null): VkApiRequest<Message> =
-        "messages.pin".call {
+        Methods.pin.call {
             append("peer_id", peerId)
             append("message_id", messageId)
             append("group_id", groupId)
         }
 
     public fun removeChatUser(chatId: Int, memberId: Int, groupId: Int? = null): VkApiRequest<Int> =
-        "messages.removeChatUser".call {
+        Methods.removeChatUser.call {
             append("chat_id", chatId)
             append("member_id", memberId)
             append("group_id", groupId)
         }
 
     public fun restore(messageId: Int, groupId: Int? = null): VkApiRequest<Int> =
-        "messages.restore".call {
+        Methods.restore.call {
             append("message_id", messageId)
             append("group_id", groupId)
         }
@@ -465,7 +465,7 @@ public class MessagesApi(client: Client): MethodsContext(client) {
         count: Int = 1,
         offset: Int = 0,
         groupId: Int? = null,
-    ): VkApiRequest<ExtendedListResponse<Message>> = "messages.search".call {
+    ): VkApiRequest<ExtendedListResponse<Message>> = Methods.search.call {
         append("q", query)
         append("peer_id", peerId)
         append("date", maxDate)
@@ -488,7 +488,7 @@ public class MessagesApi(client: Client): MethodsContext(client) {
         offset: Int = 0,
         fields: List<ObjectField> = emptyList(),
         groupId: Int? = null,
-    ): VkApiRequest<ExtendedListResponse<Message>> = "messages.search".call {
+    ): VkApiRequest<ExtendedListResponse<Message>> = Methods.search.call {
         append("q", query)
         append("peer_id", peerId)
         append("date", maxDate)
@@ -508,7 +508,7 @@ public class MessagesApi(client: Client): MethodsContext(client) {
         extended: Boolean,
         fields: List<ObjectField>,
         groupId: Int? = null,
-    ): VkApiRequest<ExtendedListResponse<Conversation>> = "messages.searchConversations".call {
+    ): VkApiRequest<ExtendedListResponse<Conversation>> = Methods.searchConversations.call {
         append("q", query)
         append("count", count)
         append("extended", extended)
@@ -534,7 +534,7 @@ public class MessagesApi(client: Client): MethodsContext(client) {
         dontParseLink: Boolean? = null,
         disableMentions: Boolean? = null,
         groupId: Int? = null,
-    ): VkApiRequest<Int> = "messages.send".call {
+    ): VkApiRequest<Int> = Methods.send.call {
         // This method addresses a single peer with peer_id. sendBulk sends to several users
         // through user_ids.
         append("peer_id", peerId)
@@ -569,7 +569,7 @@ public class MessagesApi(client: Client): MethodsContext(client) {
         keyboard: Keyboard? = null,
         payload: MessagePayload? = null,
         dontParseLink: Boolean? = null,
-    ): VkApiRequest<Int> = "messages.send".call {
+    ): VkApiRequest<Int> = Methods.send.call {
         // userIds replaces peer_id here. peer_id is never appended in this method.
         append("user_ids", userIds)
         append("random_id", randomId)
@@ -589,7 +589,7 @@ public class MessagesApi(client: Client): MethodsContext(client) {
         userId: Int,
         peerId: Int,
         eventData: MessagePayload = MessagePayload("")
-    ): VkApiRequest<Int> = "messages.sendMessageEventAnswer".call {
+    ): VkApiRequest<Int> = Methods.sendMessageEventAnswer.call {
         append("event_id", eventId)
         append("user_id", userId)
         append("peer_id", peerId)
@@ -601,28 +601,26 @@ public class MessagesApi(client: Client): MethodsContext(client) {
      * are keyed by name, and nothing shown depends on their order.
      */
     public fun setActivity(peerId: Int, type: String, groupId: Int? = null): VkApiRequest<Int> =
-        "messages.setActivity".call {
+        Methods.setActivity.call {
             append("peer_id", peerId)
             append("group_id", groupId)
             append("type", type)
         }
 
     public fun setChatPhoto(file: String, groupId: Int? = null): VkApiRequest<ChatChangePhotoResponse> =
-        "messages.setChatPhoto".call {
+        Methods.setChatPhoto.call {
             append("file", file)
             append("group_id", groupId)
         }
 
     public fun unpin(peerId: Int, groupId: Int? = null): VkApiRequest<Int> =
-        "messages.unpin".call {
+        Methods.unpin.call {
             append("peer_id", peerId)
             append("group_id", groupId)
         }
 
     /**
-     * Name constants for every method string used above, built from a shared "messages." prefix. A
-     * rename in the methods above has to be mirrored here by hand, because the methods use their
-     * own literals, not these constants.
+     * The names of the methods above, each the shared "messages." prefix and the method's name.
      */
     public companion object {
         public object Methods {
