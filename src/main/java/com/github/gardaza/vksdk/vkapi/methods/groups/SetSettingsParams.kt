@@ -8,7 +8,7 @@ import io.ktor.http.ParametersBuilder
  * Only group_id is mandatory; each null flag leaves its parameter out, so only supplied flags
  * reach the request.
  */
-internal class GroupsApiSetSettings1(private val groupId: Int, private val messages: Boolean?, private val botsCapabilities: Boolean?, private val botsStartButton: Boolean?, private val botsAddToChat: Boolean?) : Function1<ParametersBuilder, Unit> {
+internal class SetSettingsParams(private val groupId: Int, private val messages: Boolean?, private val botsCapabilities: Boolean?, private val botsStartButton: Boolean?, private val botsAddToChat: Boolean?) : Function1<ParametersBuilder, Unit> {
     override fun invoke(parameters: ParametersBuilder) {
         parameters.append("group_id", groupId.toString())
         // Flags are encoded through toInt before being turned into strings.

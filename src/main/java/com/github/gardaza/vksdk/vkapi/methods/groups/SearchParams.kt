@@ -9,7 +9,7 @@ import io.ktor.http.ParametersBuilder
 /**
  * q, offset and count are always sent; offset and count are passed through without range checks.
  */
-internal class GroupsApiSearch1(private val query: String, private val type: Community.Type?, private val countryId: Int?, private val cityId: Int?, private val isFuture: Boolean?, private val hasMarket: Boolean?, private val sort: CommunitySearchOrder, private val offset: Int, private val count: Int) : Function1<ParametersBuilder, Unit> {
+internal class SearchParams(private val query: String, private val type: Community.Type?, private val countryId: Int?, private val cityId: Int?, private val isFuture: Boolean?, private val hasMarket: Boolean?, private val sort: CommunitySearchOrder, private val offset: Int, private val count: Int) : Function1<ParametersBuilder, Unit> {
     override fun invoke(parameters: ParametersBuilder) {
         parameters.append("q", query)
         // Optional values are sent only when present and non-empty
