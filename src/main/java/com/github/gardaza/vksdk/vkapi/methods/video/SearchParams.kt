@@ -9,7 +9,7 @@ import io.ktor.http.ParametersBuilder
  * Used as a parameter builder: invoking it appends the video search fields to the given request
  * parameters.
  */
-internal class VideoApiSearch1(
+internal class SearchParams(
     private val query: String,
     private val sort: VideoSearchSort,
     private val onlyHd: Boolean,
