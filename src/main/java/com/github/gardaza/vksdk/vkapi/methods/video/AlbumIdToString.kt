@@ -6,5 +6,5 @@ import com.github.gardaza.vksdk.vkapi.methods.VideoAlbumType
  * Maps each album type to its numeric value, e.g. value 3 gives "3".
  */
 internal object AlbumIdToString : (VideoAlbumType) -> CharSequence {
-    override fun invoke(albumId: VideoAlbumType) = albumId.value.toString()
+    override fun invoke(albumType: VideoAlbumType) = albumType.value.toString()
 }

@@ -7,7 +7,7 @@ import com.github.gardaza.vksdk.vkapi.methods.VideoAlbumType
  * album_ids.
  */
 internal object VideoApiRemoveFromAlbumText : (VideoAlbumType) -> CharSequence {
-    override fun invoke(albumIds: VideoAlbumType): CharSequence {
-        return albumIds.value.toString()
+    override fun invoke(albumType: VideoAlbumType): CharSequence {
+        return albumType.value.toString()
     }
 }
