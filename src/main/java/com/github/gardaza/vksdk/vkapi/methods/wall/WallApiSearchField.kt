@@ -7,6 +7,6 @@ import com.github.gardaza.vksdk.vkapi.methods.ObjectField
  */
 internal object WallApiSearchField: (ObjectField) -> CharSequence {
 	override fun invoke(
-		value: ObjectField,
-	): CharSequence = value.value
+		field: ObjectField,
+	): CharSequence = field.value
 }
