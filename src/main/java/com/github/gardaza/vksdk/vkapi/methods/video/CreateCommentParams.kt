@@ -36,9 +36,9 @@ internal class CreateCommentParams(
 
         if (attachments != null) {
             // Attachments go out under the "attachments" key; an empty list joins to "" and is omitted.
-            attachments.joinToString(",", transform = AttachmentStringGetter::get)?.let { any ->
-                ("$any").takeIf { it.isNotEmpty() }?.let {
-                    append("attachments", any.toString())
+            attachments.joinToString(",", transform = AttachmentStringGetter::get).let { joined ->
+                ("$joined").takeIf { it.isNotEmpty() }?.let {
+                    append("attachments", joined.toString())
                 }
             }
         }
