@@ -25,7 +25,7 @@ internal class AddAddressCall(
     private val timetable: Address.Timetable?,
     private val isMainAddress: Boolean?,
 ) : (ParametersBuilder) -> Unit {
-    override fun invoke(p1: ParametersBuilder): Unit = p1.run {
+    override fun invoke(parameters: ParametersBuilder): Unit = parameters.run {
         // Int and Double values always print as non-empty text, so these parameters are always
         // appended.
         groupId.takeIf { it.toString().isNotEmpty() }?.let { append("group_id", it.toString()) }

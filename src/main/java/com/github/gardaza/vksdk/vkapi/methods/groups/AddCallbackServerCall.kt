@@ -11,7 +11,7 @@ internal class AddCallbackServerCall(
     private val title: String,
     private val secretKey: String?,
 ) : (ParametersBuilder) -> Unit {
-    override fun invoke(p1: ParametersBuilder): Unit = p1.run {
+    override fun invoke(parameters: ParametersBuilder): Unit = parameters.run {
         groupId.takeIf { it.toString().isNotEmpty() }?.let { append("group_id", it.toString()) }
         url.let { append("url", it) }
         title.let { append("title", it) }

@@ -10,7 +10,7 @@ internal class AddLinkCall(
     private val link: String,
     private val text: String?,
 ) : (ParametersBuilder) -> Unit {
-    override fun invoke(p1: ParametersBuilder): Unit = p1.run {
+    override fun invoke(parameters: ParametersBuilder): Unit = parameters.run {
         groupId.takeIf { it.toString().isNotEmpty() }?.let { append("group_id", it.toString()) }
         link.let { append("link", it) }
         text?.takeIf { it.toString().isNotEmpty() }?.let { append("text", it.toString()) }

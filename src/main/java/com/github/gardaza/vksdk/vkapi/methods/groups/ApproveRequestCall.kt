@@ -9,7 +9,7 @@ internal class ApproveRequestCall(
     private val groupId: Int,
     private val userId: Int,
 ) : (ParametersBuilder) -> Unit {
-    override fun invoke(p1: ParametersBuilder): Unit = p1.run {
+    override fun invoke(parameters: ParametersBuilder): Unit = parameters.run {
         groupId.takeIf { it.toString().isNotEmpty() }?.let { append("group_id", it.toString()) }
         userId.takeIf { it.toString().isNotEmpty() }?.let { append("user_id", it.toString()) }
     }

@@ -14,7 +14,7 @@ internal class BanCall(
     private val comment: String?,
     private val commentVisible: Boolean,
 ) : (ParametersBuilder) -> Unit {
-    override fun invoke(p1: ParametersBuilder): Unit = p1.run {
+    override fun invoke(parameters: ParametersBuilder): Unit = parameters.run {
         groupId.takeIf { it.toString().isNotEmpty() }?.let { append("group_id", it.toString()) }
         ownerId.takeIf { it.toString().isNotEmpty() }?.let { append("owner_id", it.toString()) }
         // The date is rebuilt from its fields, and its millisecond timestamp is divided by 1000 to

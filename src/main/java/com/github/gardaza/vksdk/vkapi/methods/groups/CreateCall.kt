@@ -16,7 +16,7 @@ internal class CreateCall(
      * title and type are always sent. description, public_category and subtype are sent only when
      * non-null, and description only when it is also non-empty.
      */
-    override fun invoke(p1: ParametersBuilder): Unit = p1.run {
+    override fun invoke(parameters: ParametersBuilder): Unit = parameters.run {
         title.let { append("title", it) }
         description?.takeIf { it.toString().isNotEmpty() }?.let { append("description", it.toString()) }
         type.value.let { append("type", it) }

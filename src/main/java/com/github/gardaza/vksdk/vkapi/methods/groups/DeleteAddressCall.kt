@@ -10,7 +10,7 @@ internal class DeleteAddressCall(
      * Both ids are always appended. An Int's text is never empty, so the takeIf never filters
      * anything out.
      */
-    override fun invoke(p1: ParametersBuilder): Unit = p1.run {
+    override fun invoke(parameters: ParametersBuilder): Unit = parameters.run {
         groupId.takeIf { it.toString().isNotEmpty() }?.let { append("group_id", it.toString()) }
         addressId.takeIf { it.toString().isNotEmpty() }?.let { append("address_id", it.toString()) }
     }

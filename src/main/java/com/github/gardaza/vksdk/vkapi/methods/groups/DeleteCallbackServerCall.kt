@@ -9,7 +9,7 @@ internal class DeleteCallbackServerCall(
     /**
      * Zero or negative ids are passed through unchanged. Nothing here validates them.
      */
-    override fun invoke(p1: ParametersBuilder): Unit = p1.run {
+    override fun invoke(parameters: ParametersBuilder): Unit = parameters.run {
         groupId.takeIf { it.toString().isNotEmpty() }?.let { append("group_id", it.toString()) }
         serverId.takeIf { it.toString().isNotEmpty() }?.let { append("server_id", it.toString()) }
     }
