@@ -11,14 +11,14 @@ internal class CoverParameters(
      * photo_id and album_id are always appended. owner_id is appended only when ownerId is
      * non-null.
      */
-    override fun invoke(p1: ParametersBuilder) {
-        p1.apply {
+    override fun invoke(parameters: ParametersBuilder) {
+        parameters.apply {
             if ((photoId.toString().isNotEmpty())) append("photo_id", photoId.toString())
         }
-        p1.apply {
+        parameters.apply {
             if ((albumId.toString().isNotEmpty())) append("album_id", albumId.toString())
         }
-        p1.apply {
+        parameters.apply {
             if ((ownerId?.toString()?.isNotEmpty() == true)) append(
                 "owner_id",
                 ownerId.toString()

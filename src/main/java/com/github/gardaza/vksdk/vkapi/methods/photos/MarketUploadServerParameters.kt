@@ -14,12 +14,12 @@ internal class MarketUploadServerParameters(
     private val cropY: Int?,
     private val cropWidth: Int?,
 ) : (ParametersBuilder) -> Unit {
-    override fun invoke(p1: ParametersBuilder) {
-        p1.apply {
+    override fun invoke(parameters: ParametersBuilder) {
+        parameters.apply {
             // An Int's string form is never empty, so this check always passes.
             if ((groupId.toString().isNotEmpty())) append("group_id", groupId.toString())
         }
-        p1.apply {
+        parameters.apply {
             if ((isMainPhoto.toInt().toString().isNotEmpty())) append(
                 "main_photo",
                 isMainPhoto.toInt().toString()
@@ -28,13 +28,13 @@ internal class MarketUploadServerParameters(
         // A null crop field adds no key. Any non-null value, including 0 or a negative number, is
         // appended.
         cropX?.let {
-            if ((cropX.toString().isNotEmpty())) p1.append("crop_x", cropX.toString())
+            if ((cropX.toString().isNotEmpty())) parameters.append("crop_x", cropX.toString())
         }
         cropY?.let {
-            if ((cropY.toString().isNotEmpty())) p1.append("crop_y", cropY.toString())
+            if ((cropY.toString().isNotEmpty())) parameters.append("crop_y", cropY.toString())
         }
         cropWidth?.let {
-            if ((cropWidth.toString().isNotEmpty())) p1.append("crop_width", cropWidth.toString())
+            if ((cropWidth.toString().isNotEmpty())) parameters.append("crop_width", cropWidth.toString())
         }
     }
 

@@ -9,11 +9,11 @@ internal class NewTagsParameters(
     /**
      * Both keys are always appended, offset before count, with no range check on either value.
      */
-    override fun invoke(p1: ParametersBuilder) {
-        p1.apply {
+    override fun invoke(parameters: ParametersBuilder) {
+        parameters.apply {
             if ((offset.toString().isNotEmpty())) append("offset", offset.toString())
         }
-        p1.apply {
+        parameters.apply {
             if ((count.toString().isNotEmpty())) append("count", count.toString())
         }
     }

@@ -13,20 +13,20 @@ internal class OwnerCoverPhotoUploadServerParameters(
     private val cropX2: Int,
     private val cropY2: Int,
 ) : (ParametersBuilder) -> Unit {
-    override fun invoke(p1: ParametersBuilder) {
-        p1.apply {
+    override fun invoke(parameters: ParametersBuilder) {
+        parameters.apply {
             if ((groupId.toString().isNotEmpty())) append("group_id", groupId.toString())
         }
-        p1.apply {
+        parameters.apply {
             if ((cropX.toString().isNotEmpty())) append("crop_x", cropX.toString())
         }
-        p1.apply {
+        parameters.apply {
             if ((cropY.toString().isNotEmpty())) append("crop_y", cropY.toString())
         }
-        p1.apply {
+        parameters.apply {
             if ((cropX2.toString().isNotEmpty())) append("crop_x2", cropX2.toString())
         }
-        p1.apply {
+        parameters.apply {
             if ((cropY2.toString().isNotEmpty())) append("crop_y2", cropY2.toString())
         }
     }

@@ -10,11 +10,11 @@ internal class UploadServerParameters(
      * album_id is always sent. group_id is sent only when non-null, so leaving it null omits the
      * key entirely.
      */
-    override fun invoke(p1: ParametersBuilder) {
-        p1.apply {
+    override fun invoke(parameters: ParametersBuilder) {
+        parameters.apply {
             if ((albumId.toString().isNotEmpty())) append("album_id", albumId.toString())
         }
-        p1.apply {
+        parameters.apply {
             if ((groupId?.toString()?.isNotEmpty() == true)) append(
                 "group_id",
                 groupId.toString()

@@ -10,8 +10,8 @@ internal class UserPhotosParameters(
     private val extended: Boolean,
     private val sortDescending: Boolean,
 ) : (ParametersBuilder) -> Unit {
-    override fun invoke(p1: ParametersBuilder) {
-        p1.apply {
+    override fun invoke(parameters: ParametersBuilder) {
+        parameters.apply {
             // A null userId omits user_id. offset, count, extended and sort are always appended,
             // in that order.
             if ((userId?.toString()?.isNotEmpty() == true)) append(
@@ -19,20 +19,20 @@ internal class UserPhotosParameters(
                 userId.toString()
             )
         }
-        p1.apply {
+        parameters.apply {
             if ((offset.toString().isNotEmpty())) append("offset", offset.toString())
         }
-        p1.apply {
+        parameters.apply {
             if ((count.toString().isNotEmpty())) append("count", count.toString())
         }
-        p1.apply {
+        parameters.apply {
             if ((extended.toInt().toString().isNotEmpty())) append(
                 "extended",
                 extended.toInt().toString()
             )
         }
         // The "sort" flag is the inverse of sortDescending
-        p1.apply {
+        parameters.apply {
             // With sortDescending = true the value sent is false.toInt(), and with false it is
             // true.toInt().
             if (((!sortDescending).toInt().toString().isNotEmpty())) append(

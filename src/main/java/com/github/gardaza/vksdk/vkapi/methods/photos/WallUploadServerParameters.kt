@@ -5,8 +5,8 @@ import io.ktor.http.ParametersBuilder
 internal class WallUploadServerParameters(
     private val groupId: Int?,
 ) : (ParametersBuilder) -> Unit {
-    override fun invoke(p1: ParametersBuilder) {
-        p1.apply {
+    override fun invoke(parameters: ParametersBuilder) {
+        parameters.apply {
             // group_id appears only when groupId is non-null. Otherwise nothing is appended.
             if ((groupId?.toString()?.isNotEmpty() == true)) append(
                 "group_id",
