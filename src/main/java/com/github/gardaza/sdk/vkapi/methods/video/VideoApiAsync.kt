@@ -524,35 +524,35 @@ class VideoApiAsync(private val client: Client) : MethodsContext(client) {
 
     private object Methods {
         /**
-         * Shared prefix for every method name. For example, "${it}add" becomes "video.add". Each
+         * Shared prefix for every method name. For example, "${prefix}add" becomes "video.add". Each
          * constant is passed to client.api.call as the method name, so it must match that name
          * exactly.
          */
-        private const val it = "video."
+        private const val prefix = "video."
 
-        const val add = "${it}add"
-        const val addAlbum = "${it}addAlbum"
-        const val addToAlbum = "${it}addToAlbum"
-        const val createComment = "${it}createComment"
-        const val delete = "${it}delete"
-        const val deleteAlbum = "${it}deleteAlbum"
-        const val deleteComment = "${it}deleteComment"
-        const val edit = "${it}edit"
-        const val editAlbum = "${it}editAlbum"
-        const val editComment = "${it}editComment"
-        const val get = "${it}get"
-        const val getAlbumById = "${it}getAlbumById"
-        const val getAlbums = "${it}getAlbums"
-        const val getAlbumsByVideo = "${it}getAlbumsByVideo"
-        const val getComments = "${it}getComments"
-        const val removeFromAlbum = "${it}removeFromAlbum"
-        const val reorderAlbums = "${it}reorderAlbums"
-        const val reorderVideos = "${it}reorderVideos"
-        const val report = "${it}report"
-        const val reportComment = "${it}reportComment"
-        const val restore = "${it}restore"
-        const val restoreComment = "${it}restoreComment"
-        const val save = "${it}save"
-        const val search = "${it}search"
+        const val add = "${prefix}add"
+        const val addAlbum = "${prefix}addAlbum"
+        const val addToAlbum = "${prefix}addToAlbum"
+        const val createComment = "${prefix}createComment"
+        const val delete = "${prefix}delete"
+        const val deleteAlbum = "${prefix}deleteAlbum"
+        const val deleteComment = "${prefix}deleteComment"
+        const val edit = "${prefix}edit"
+        const val editAlbum = "${prefix}editAlbum"
+        const val editComment = "${prefix}editComment"
+        const val get = "${prefix}get"
+        const val getAlbumById = "${prefix}getAlbumById"
+        const val getAlbums = "${prefix}getAlbums"
+        const val getAlbumsByVideo = "${prefix}getAlbumsByVideo"
+        const val getComments = "${prefix}getComments"
+        const val removeFromAlbum = "${prefix}removeFromAlbum"
+        const val reorderAlbums = "${prefix}reorderAlbums"
+        const val reorderVideos = "${prefix}reorderVideos"
+        const val report = "${prefix}report"
+        const val reportComment = "${prefix}reportComment"
+        const val restore = "${prefix}restore"
+        const val restoreComment = "${prefix}restoreComment"
+        const val save = "${prefix}save"
+        const val search = "${prefix}search"
     }
 }

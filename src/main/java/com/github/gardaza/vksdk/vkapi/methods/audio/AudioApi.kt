@@ -63,31 +63,30 @@ class AudioApi internal constructor(client: Client) : MethodsContext(client) {
 		// request to an unknown method.
 		object Methods {
 			// audio.
-			private const val it = "audio."
+			private const val prefix = "audio."
 			/**
-			 * Inside this object "it" names the private prefix constant, not a lambda parameter.
 			 * Because both are const, the template folds at compile time, so this value is
 			 * "audio.get".
 			 */
-			const val get = "${it}get"
+			const val get = "${prefix}get"
 			/**
 			 * Resolves to "audio.getById". getById sends its audios parameter as comma-separated
 			 * ownerId_id or ownerId_id_accessKey entries.
 			 */
-			const val getById = "${it}getById"
-			const val getCount = "${it}getCount"
-			const val search = "${it}search"
+			const val getById = "${prefix}getById"
+			const val getCount = "${prefix}getCount"
+			const val search = "${prefix}search"
 			/**
 			 * Resolves to "audio.searchAlbums". This name is used by searchAlbums, which returns
 			 * playlists rather than audio files.
 			 */
-			const val searchAlbums = "${it}searchAlbums"
+			const val searchAlbums = "${prefix}searchAlbums"
 
 			// audio.getPlaylists
-			const val getPlaylists = "${it}getPlaylists"
+			const val getPlaylists = "${prefix}getPlaylists"
 
 			// audio.getPlaylistById
-			const val getPlaylistById = "${it}getPlaylistById"
+			const val getPlaylistById = "${prefix}getPlaylistById"
 
 		}
 	}
