@@ -61,8 +61,8 @@ internal class EditBlock(
 ) : (ParametersBuilder) -> Unit {
     // Appends at most one entry per field, in constructor order. Nothing is appended for a null
     // value or for one whose text form is empty.
-    override fun invoke(call: ParametersBuilder) {
-        with(call) {
+    override fun invoke(parameters: ParametersBuilder) {
+        with(parameters) {
             // groupId is a non-null Int, and an Int never prints as empty text, so group_id is
             // always sent.
             groupId.takeIf { it.toString().isNotEmpty() }?.let { append("group_id", it.toString()) }

@@ -12,13 +12,13 @@ internal class IsMemberBlock(
   private val groupId: Int,
   private val userId: Int?,
 ) : (ParametersBuilder) -> Unit {
-  override fun invoke(call: ParametersBuilder) {
+  override fun invoke(parameters: ParametersBuilder) {
     if (groupId.toString().isNotEmpty()) {
-      call.append("group_id", groupId.toString())
+      parameters.append("group_id", groupId.toString())
     }
     // A null userId leaves user_id out of the request, while extended is always appended with the
     // value 1.
-    userId?.toString()?.let { if (it.isNotEmpty()) call.append("user_id", it) }
-    "1".let { if (it.isNotEmpty()) call.append("extended", it) }
+    userId?.toString()?.let { if (it.isNotEmpty()) parameters.append("user_id", it) }
+    "1".let { if (it.isNotEmpty()) parameters.append("extended", it) }
   }
 }

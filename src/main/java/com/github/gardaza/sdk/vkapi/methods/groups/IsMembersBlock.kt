@@ -12,12 +12,12 @@ internal class IsMembersBlock(
   private val groupId: Int,
   private val userIds: List<Int>,
 ) : (ParametersBuilder) -> Unit {
-  override fun invoke(call: ParametersBuilder) {
+  override fun invoke(parameters: ParametersBuilder) {
     if (groupId.toString().isNotEmpty()) {
-      call.append("group_id", groupId.toString())
+      parameters.append("group_id", groupId.toString())
     }
     // This is sent even for an empty list, as an empty string; for example, [1, 2, 3] becomes
     // "1,2,3".
-    call.append("user_ids", userIds.joinToString(","))
+    parameters.append("user_ids", userIds.joinToString(","))
   }
 }

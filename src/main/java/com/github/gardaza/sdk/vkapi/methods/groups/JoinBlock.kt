@@ -14,12 +14,12 @@ internal class JoinBlock(
   private val groupId: Int,
   private val notSure: Boolean?,
 ) : (ParametersBuilder) -> Unit {
-  override fun invoke(call: ParametersBuilder) {
+  override fun invoke(parameters: ParametersBuilder) {
     // An Int never formats to an empty string, so group_id is always sent.
     if (groupId.toString().isNotEmpty()) {
-      call.append("group_id", groupId.toString())
+      parameters.append("group_id", groupId.toString())
     }
     // not_sure is omitted when notSure is null; otherwise the flag is sent in its toInt form.
-    notSure?.toInt()?.toString()?.let { if (it.isNotEmpty()) call.append("not_sure", it) }
+    notSure?.toInt()?.toString()?.let { if (it.isNotEmpty()) parameters.append("not_sure", it) }
   }
 }

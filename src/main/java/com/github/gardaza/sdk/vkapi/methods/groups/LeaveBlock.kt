@@ -10,10 +10,10 @@ import io.ktor.http.ParametersBuilder
 internal class LeaveBlock(
   private val groupId: Int,
 ) : (ParametersBuilder) -> Unit {
-  override fun invoke(call: ParametersBuilder) {
+  override fun invoke(parameters: ParametersBuilder) {
     // An Int never formats to an empty string, so group_id is always appended.
     if (groupId.toString().isNotEmpty()) {
-      call.append("group_id", groupId.toString())
+      parameters.append("group_id", groupId.toString())
     }
   }
 }

@@ -12,13 +12,13 @@ internal class RemoveUserBlock(
   private val groupId: Int,
   private val userId: Int,
 ) : (ParametersBuilder) -> Unit {
-  override fun invoke(call: ParametersBuilder) {
+  override fun invoke(parameters: ParametersBuilder) {
     // Both IDs are non-null Ints whose text is never empty, so both parameters are always sent.
     if (groupId.toString().isNotEmpty()) {
-      call.append("group_id", groupId.toString())
+      parameters.append("group_id", groupId.toString())
     }
     if (userId.toString().isNotEmpty()) {
-      call.append("user_id", userId.toString())
+      parameters.append("user_id", userId.toString())
     }
   }
 }

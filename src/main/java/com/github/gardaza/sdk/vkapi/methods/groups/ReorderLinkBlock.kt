@@ -14,17 +14,17 @@ internal class ReorderLinkBlock(
   private val linkId: Int,
   private val after: Int,
 ) : (ParametersBuilder) -> Unit {
-  override fun invoke(call: ParametersBuilder) {
+  override fun invoke(parameters: ParametersBuilder) {
     // All three values are non-null Ints, so each check always passes and group_id, link_id and
     // after are sent in this order.
     if (groupId.toString().isNotEmpty()) {
-      call.append("group_id", groupId.toString())
+      parameters.append("group_id", groupId.toString())
     }
     if (linkId.toString().isNotEmpty()) {
-      call.append("link_id", linkId.toString())
+      parameters.append("link_id", linkId.toString())
     }
     if (after.toString().isNotEmpty()) {
-      call.append("after", after.toString())
+      parameters.append("after", after.toString())
     }
   }
 }

@@ -30,26 +30,26 @@ internal class SearchBlock(
   private val offset: Int,
   private val count: Int,
 ) : (ParametersBuilder) -> Unit {
-  override fun invoke(call: ParametersBuilder) {
+  override fun invoke(parameters: ParametersBuilder) {
     // q is appended unconditionally, even when query is empty.
-    call.append("q", query)
+    parameters.append("q", query)
     // Each nullable filter below is dropped when null, and a present value is always sent, since
     // no number formats to an empty string.
-    type?.value?.toString()?.let { if (it.isNotEmpty()) call.append("type", it) }
-    countryId?.toString()?.let { if (it.isNotEmpty()) call.append("country_id", it) }
-    cityId?.toString()?.let { if (it.isNotEmpty()) call.append("city_id", it) }
-    isFuture?.toInt()?.toString()?.let { if (it.isNotEmpty()) call.append("future", it) }
-    hasMarket?.toInt()?.toString()?.let { if (it.isNotEmpty()) call.append("market", it) }
+    type?.value?.toString()?.let { if (it.isNotEmpty()) parameters.append("type", it) }
+    countryId?.toString()?.let { if (it.isNotEmpty()) parameters.append("country_id", it) }
+    cityId?.toString()?.let { if (it.isNotEmpty()) parameters.append("city_id", it) }
+    isFuture?.toInt()?.toString()?.let { if (it.isNotEmpty()) parameters.append("future", it) }
+    hasMarket?.toInt()?.toString()?.let { if (it.isNotEmpty()) parameters.append("market", it) }
     // sort, offset and count are non-null and always appended; for example, offset 20 with count
     // 10 sends offset=20 and count=10.
     if (sort.value.toString().isNotEmpty()) {
-      call.append("sort", sort.value.toString())
+      parameters.append("sort", sort.value.toString())
     }
     if (offset.toString().isNotEmpty()) {
-      call.append("offset", offset.toString())
+      parameters.append("offset", offset.toString())
     }
     if (count.toString().isNotEmpty()) {
-      call.append("count", count.toString())
+      parameters.append("count", count.toString())
     }
   }
 }

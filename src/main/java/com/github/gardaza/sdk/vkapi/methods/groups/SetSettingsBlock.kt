@@ -20,16 +20,16 @@ internal class SetSettingsBlock(
   private val botsStartButton: Boolean?,
   private val botsAddToChat: Boolean?,
 ) : (ParametersBuilder) -> Unit {
-  override fun invoke(call: ParametersBuilder) {
+  override fun invoke(parameters: ParametersBuilder) {
     // group_id is always appended, since an Int's text is never empty.
     if (groupId.toString().isNotEmpty()) {
-      call.append("group_id", groupId.toString())
+      parameters.append("group_id", groupId.toString())
     }
     // A null setting adds no parameter at all, while a non-null one is sent as its toInt form
     // under its own key.
-    messages?.toInt()?.toString()?.let { if (it.isNotEmpty()) call.append("messages", it) }
-    botsCapabilities?.toInt()?.toString()?.let { if (it.isNotEmpty()) call.append("bots_capabilities", it) }
-    botsStartButton?.toInt()?.toString()?.let { if (it.isNotEmpty()) call.append("bots_start_button", it) }
-    botsAddToChat?.toInt()?.toString()?.let { if (it.isNotEmpty()) call.append("bots_add_to_chat", it) }
+    messages?.toInt()?.toString()?.let { if (it.isNotEmpty()) parameters.append("messages", it) }
+    botsCapabilities?.toInt()?.toString()?.let { if (it.isNotEmpty()) parameters.append("bots_capabilities", it) }
+    botsStartButton?.toInt()?.toString()?.let { if (it.isNotEmpty()) parameters.append("bots_start_button", it) }
+    botsAddToChat?.toInt()?.toString()?.let { if (it.isNotEmpty()) parameters.append("bots_add_to_chat", it) }
   }
 }

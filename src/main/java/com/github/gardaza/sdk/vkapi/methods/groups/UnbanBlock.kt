@@ -12,13 +12,13 @@ internal class UnbanBlock(
   private val groupId: Int,
   private val ownerId: Int,
 ) : (ParametersBuilder) -> Unit {
-  override fun invoke(call: ParametersBuilder) {
+  override fun invoke(parameters: ParametersBuilder) {
     // Both Ints always produce non-empty text, so group_id and owner_id are always appended.
     if (groupId.toString().isNotEmpty()) {
-      call.append("group_id", groupId.toString())
+      parameters.append("group_id", groupId.toString())
     }
     if (ownerId.toString().isNotEmpty()) {
-      call.append("owner_id", ownerId.toString())
+      parameters.append("owner_id", ownerId.toString())
     }
   }
 }

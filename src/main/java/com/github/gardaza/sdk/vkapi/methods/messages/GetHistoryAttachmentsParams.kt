@@ -21,18 +21,18 @@ internal class GetHistoryAttachmentsParams : (ParametersBuilder) -> Unit {
 
     private val groupId: Int?;
 
-    override fun invoke(call: ParametersBuilder) {
-        call.appendIfNotEmpty("peer_id", this.peerId.toString());
+    override fun invoke(parameters: ParametersBuilder) {
+        parameters.appendIfNotEmpty("peer_id", this.peerId.toString());
         // media_type uses a plain append, so it is sent even when its value is empty.
-        call.append("media_type", this.mediaType.value);
+        parameters.append("media_type", this.mediaType.value);
         // start_from is left out when null. Non-null Int values never render as empty text.
-        call.appendIfNotEmpty("start_from", this.startFrom?.toString());
-        call.appendIfNotEmpty("count", this.count.toString());
+        parameters.appendIfNotEmpty("start_from", this.startFrom?.toString());
+        parameters.appendIfNotEmpty("count", this.count.toString());
         // photo_sizes is always sent as the toInt text of the flag.
-        call.appendIfNotEmpty("photo_sizes", this.withPhotoSizes.toInt().toString());
+        parameters.appendIfNotEmpty("photo_sizes", this.withPhotoSizes.toInt().toString());
         // An empty fields list still sends fields with an empty value.
-        call.append("fields", this.fields.joinToString(",", transform = GetHistoryAttachmentsFieldSelector));
-        call.appendIfNotEmpty("group_id", this.groupId?.toString());
+        parameters.append("fields", this.fields.joinToString(",", transform = GetHistoryAttachmentsFieldSelector));
+        parameters.appendIfNotEmpty("group_id", this.groupId?.toString());
     }
 
     constructor(peerId: Int, mediaType: AttachmentType, startFrom: Int?, count: Int, withPhotoSizes: Boolean, fields: List<ObjectField>, groupId: Int?) {

@@ -25,19 +25,19 @@ internal class GetHistoryParams : (ParametersBuilder) -> Unit {
 
     private val groupId: Int?;
 
-    override fun invoke(call: ParametersBuilder) {
-        call.appendIfNotEmpty("peer_id", this.peerId.toString());
-        call.appendIfNotEmpty("offset", this.offset.toString());
-        call.appendIfNotEmpty("count", this.count.toString());
-        call.appendIfNotEmpty("start_message_id", this.startMessageId?.toString());
+    override fun invoke(parameters: ParametersBuilder) {
+        parameters.appendIfNotEmpty("peer_id", this.peerId.toString());
+        parameters.appendIfNotEmpty("offset", this.offset.toString());
+        parameters.appendIfNotEmpty("count", this.count.toString());
+        parameters.appendIfNotEmpty("start_message_id", this.startMessageId?.toString());
         // Booleans are sent as toInt text, so rev and extended are always present.
-        call.appendIfNotEmpty("rev", this.reverse.toInt().toString());
-        call.appendIfNotEmpty("extended", this.extended.toInt().toString());
+        parameters.appendIfNotEmpty("rev", this.reverse.toInt().toString());
+        parameters.appendIfNotEmpty("extended", this.extended.toInt().toString());
         // This uses a plain append, so an empty fields list still sends fields with an empty
         // value.
-        call.append("fields", this.fields.joinToString(",", transform = GetHistoryFieldSelector));
+        parameters.append("fields", this.fields.joinToString(",", transform = GetHistoryFieldSelector));
         // Like start_message_id, this is omitted only when null.
-        call.appendIfNotEmpty("group_id", this.groupId?.toString());
+        parameters.appendIfNotEmpty("group_id", this.groupId?.toString());
     }
 
     constructor(peerId: Int, offset: Int, count: Int, startMessageId: Int?, reverse: Boolean, extended: Boolean, fields: List<ObjectField>, groupId: Int?) {

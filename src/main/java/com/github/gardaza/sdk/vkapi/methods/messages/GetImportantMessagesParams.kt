@@ -20,18 +20,18 @@ internal class GetImportantMessagesParams : (ParametersBuilder) -> Unit {
 
     private val groupId: Int?;
 
-    override fun invoke(call: ParametersBuilder) {
-        call.appendIfNotEmpty("count", this.count.toString());
-        call.appendIfNotEmpty("offset", this.offset.toString());
+    override fun invoke(parameters: ParametersBuilder) {
+        parameters.appendIfNotEmpty("count", this.count.toString());
+        parameters.appendIfNotEmpty("offset", this.offset.toString());
         // start_message_id and group_id are omitted only when null.
-        call.appendIfNotEmpty("start_message_id", this.startMessageId?.toString());
+        parameters.appendIfNotEmpty("start_message_id", this.startMessageId?.toString());
         // A preview length of 0 is still sent, because "0" is not an empty string.
-        call.appendIfNotEmpty("preview_length", this.previewLength.toString());
-        call.appendIfNotEmpty("extended", this.extended.toInt().toString());
+        parameters.appendIfNotEmpty("preview_length", this.previewLength.toString());
+        parameters.appendIfNotEmpty("extended", this.extended.toInt().toString());
         // This uses a plain append, so an empty fields list still sends fields with an empty
         // value.
-        call.append("fields", this.fields.joinToString(",", transform = GetImportantMessagesFieldSelector));
-        call.appendIfNotEmpty("group_id", this.groupId?.toString());
+        parameters.append("fields", this.fields.joinToString(",", transform = GetImportantMessagesFieldSelector));
+        parameters.appendIfNotEmpty("group_id", this.groupId?.toString());
     }
 
     constructor(count: Int, offset: Int, startMessageId: Int?, previewLength: Int, extended: Boolean, fields: List<ObjectField>, groupId: Int?) {

@@ -11,12 +11,12 @@ internal class GetInviteLinkParams : (ParametersBuilder) -> Unit {
 
     private val groupId: Int?;
 
-    override fun invoke(call: ParametersBuilder) {
-        call.appendIfNotEmpty("peer_id", this.peerId.toString());
+    override fun invoke(parameters: ParametersBuilder) {
+        parameters.appendIfNotEmpty("peer_id", this.peerId.toString());
         // The generateNewLink flag is sent as reset through toInt, so it is always present.
-        call.appendIfNotEmpty("reset", this.generateNewLink.toInt().toString());
+        parameters.appendIfNotEmpty("reset", this.generateNewLink.toInt().toString());
         // group_id is left out when null.
-        call.appendIfNotEmpty("group_id", this.groupId?.toString());
+        parameters.appendIfNotEmpty("group_id", this.groupId?.toString());
     }
 
     constructor(peerId: Int, generateNewLink: Boolean, groupId: Int?) {

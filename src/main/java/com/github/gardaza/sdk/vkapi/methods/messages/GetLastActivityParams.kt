@@ -5,9 +5,9 @@ import io.ktor.http.ParametersBuilder
 internal class GetLastActivityParams : (ParametersBuilder) -> Unit {
     private val userId: Int;
 
-    override fun invoke(call: ParametersBuilder) {
+    override fun invoke(parameters: ParametersBuilder) {
         // user_id is always sent, because an Int never renders as empty text.
-        call.appendIfNotEmpty("user_id", this.userId.toString());
+        parameters.appendIfNotEmpty("user_id", this.userId.toString());
     }
 
     constructor(userId: Int) {

@@ -7,15 +7,15 @@ internal class SetActivityCall(
     private val groupId: Int?,
     private val type: String
 ) : (ParametersBuilder) -> Unit {
-    override fun invoke(call: ParametersBuilder) {
+    override fun invoke(parameters: ParametersBuilder) {
 
         // Values are only appended when their string form is not empty; a null group id is skipped
-        if (peerId.toString().isNotEmpty()) call.append(name = "peer_id", peerId.toString())
+        if (peerId.toString().isNotEmpty()) parameters.append(name = "peer_id", peerId.toString())
 
-        groupId?.let { if (it.toString().isNotEmpty()) call.append(name = "group_id", it.toString()) }
+        groupId?.let { if (it.toString().isNotEmpty()) parameters.append(name = "group_id", it.toString()) }
 
         // Unlike peer_id and group_id, type has no emptiness check, so an empty string is still
         // sent as a parameter.
-        call.append(name = "type", type)
+        parameters.append(name = "type", type)
     }
 }

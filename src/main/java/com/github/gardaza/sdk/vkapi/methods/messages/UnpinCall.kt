@@ -10,11 +10,11 @@ internal class UnpinCall(
     private val peerId: Int,
     private val groupId: Int?
 ) : (ParametersBuilder) -> Unit {
-    override fun invoke(call: ParametersBuilder) {
+    override fun invoke(parameters: ParametersBuilder) {
 
         // Values are only appended when their string form is not empty; a null group id is skipped
-        if (peerId.toString().isNotEmpty()) call.append(name = "peer_id", peerId.toString())
+        if (peerId.toString().isNotEmpty()) parameters.append(name = "peer_id", peerId.toString())
 
-        groupId?.let { if (it.toString().isNotEmpty()) call.append(name = "group_id", it.toString()) }
+        groupId?.let { if (it.toString().isNotEmpty()) parameters.append(name = "group_id", it.toString()) }
     }
 }

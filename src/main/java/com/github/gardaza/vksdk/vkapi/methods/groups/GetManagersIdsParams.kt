@@ -13,12 +13,12 @@ internal class GetManagersIdsParams(
     private val offset: Int,
     private val count: Int,
 ): (ParametersBuilder) -> Unit {
-    override fun invoke(call: ParametersBuilder) {
+    override fun invoke(parameters: ParametersBuilder) {
         // Int.toString() is never empty, so group_id is always sent, e.g. 0 as "0".
-        groupId.toString().let { if (it.isNotEmpty()) call.append("group_id", it) }
-        call.append("sort", sort.value)
-        offset.toString().let { if (it.isNotEmpty()) call.append("offset", it) }
-        count.toString().let { if (it.isNotEmpty()) call.append("count", it) }
-        call.append("filter", "managers")
+        groupId.toString().let { if (it.isNotEmpty()) parameters.append("group_id", it) }
+        parameters.append("sort", sort.value)
+        offset.toString().let { if (it.isNotEmpty()) parameters.append("offset", it) }
+        count.toString().let { if (it.isNotEmpty()) parameters.append("count", it) }
+        parameters.append("filter", "managers")
     }
 }

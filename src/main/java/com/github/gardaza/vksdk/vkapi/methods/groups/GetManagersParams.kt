@@ -16,13 +16,13 @@ internal class GetManagersParams(
     private val count: Int,
     private val userFields: List<UserOptionalField>
 ): (ParametersBuilder) -> Unit {
-    override fun invoke(call: ParametersBuilder) {
-        groupId.toString().let { if (it.isNotEmpty()) call.append("group_id", it) }
-        call.append("sort", sort.value)
-        offset.toString().let { if (it.isNotEmpty()) call.append("offset", it) }
-        count.toString().let { if (it.isNotEmpty()) call.append("count", it) }
+    override fun invoke(parameters: ParametersBuilder) {
+        groupId.toString().let { if (it.isNotEmpty()) parameters.append("group_id", it) }
+        parameters.append("sort", sort.value)
+        offset.toString().let { if (it.isNotEmpty()) parameters.append("offset", it) }
+        count.toString().let { if (it.isNotEmpty()) parameters.append("count", it) }
         // An empty list still sends "fields", with an empty value.
-        call.append("fields", userFields.joinToString(",") { it.value })
-        call.append("filter", "managers")
+        parameters.append("fields", userFields.joinToString(",") { it.value })
+        parameters.append("filter", "managers")
     }
 }

@@ -15,12 +15,12 @@ internal class GetMembersIdsParams(
     private val count: Int,
     private val onlyFriends: Boolean
 ): (ParametersBuilder) -> Unit {
-    override fun invoke(call: ParametersBuilder) {
-        groupId.toString().let { if (it.isNotEmpty()) call.append("group_id", it) }
-        call.append("sort", sort.value)
+    override fun invoke(parameters: ParametersBuilder) {
+        groupId.toString().let { if (it.isNotEmpty()) parameters.append("group_id", it) }
+        parameters.append("sort", sort.value)
         // offset and count are sent as given, including zero or negative values.
-        offset.toString().let { if (it.isNotEmpty()) call.append("offset", it) }
-        count.toString().let { if (it.isNotEmpty()) call.append("count", it) }
-        (if (onlyFriends) "friends" else null)?.let { if (it.isNotEmpty()) call.append("filter", it) }
+        offset.toString().let { if (it.isNotEmpty()) parameters.append("offset", it) }
+        count.toString().let { if (it.isNotEmpty()) parameters.append("count", it) }
+        (if (onlyFriends) "friends" else null)?.let { if (it.isNotEmpty()) parameters.append("filter", it) }
     }
 }

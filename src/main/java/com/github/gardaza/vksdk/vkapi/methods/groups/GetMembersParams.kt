@@ -16,14 +16,14 @@ internal class GetMembersParams(
     private val userFields: List<UserOptionalField>,
     private val onlyFriends: Boolean
 ): (ParametersBuilder) -> Unit {
-    override fun invoke(call: ParametersBuilder) {
-        groupId.toString().let { if (it.isNotEmpty()) call.append("group_id", it) }
-        call.append("sort", sort.value)
-        offset.toString().let { if (it.isNotEmpty()) call.append("offset", it) }
-        count.toString().let { if (it.isNotEmpty()) call.append("count", it) }
+    override fun invoke(parameters: ParametersBuilder) {
+        groupId.toString().let { if (it.isNotEmpty()) parameters.append("group_id", it) }
+        parameters.append("sort", sort.value)
+        offset.toString().let { if (it.isNotEmpty()) parameters.append("offset", it) }
+        count.toString().let { if (it.isNotEmpty()) parameters.append("count", it) }
         // Values are comma-joined with no spaces. An empty list sends an empty "fields". With
         // onlyFriends false, no "filter" key follows.
-        call.append("fields", userFields.joinToString(",") { it.value })
-        (if (onlyFriends) "friends" else null)?.let { if (it.isNotEmpty()) call.append("filter", it) }
+        parameters.append("fields", userFields.joinToString(",") { it.value })
+        (if (onlyFriends) "friends" else null)?.let { if (it.isNotEmpty()) parameters.append("filter", it) }
     }
 }

@@ -12,9 +12,9 @@ internal class GetRequestsIdsParams(
     private val offset: Int,
     private val count: Int
 ): (ParametersBuilder) -> Unit {
-    override fun invoke(call: ParametersBuilder) {
-        groupId.toString().let { if (it.isNotEmpty()) call.append("group_id", it) }
-        offset.toString().let { if (it.isNotEmpty()) call.append("offset", it) }
-        count.toString().let { if (it.isNotEmpty()) call.append("count", it) }
+    override fun invoke(parameters: ParametersBuilder) {
+        groupId.toString().let { if (it.isNotEmpty()) parameters.append("group_id", it) }
+        offset.toString().let { if (it.isNotEmpty()) parameters.append("offset", it) }
+        count.toString().let { if (it.isNotEmpty()) parameters.append("count", it) }
     }
 }

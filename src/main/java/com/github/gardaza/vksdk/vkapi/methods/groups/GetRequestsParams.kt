@@ -13,11 +13,11 @@ internal class GetRequestsParams(
     private val count: Int,
     private val userFields: List<UserOptionalField>
 ): (ParametersBuilder) -> Unit {
-    override fun invoke(call: ParametersBuilder) {
-        groupId.toString().let { if (it.isNotEmpty()) call.append("group_id", it) }
-        offset.toString().let { if (it.isNotEmpty()) call.append("offset", it) }
-        count.toString().let { if (it.isNotEmpty()) call.append("count", it) }
+    override fun invoke(parameters: ParametersBuilder) {
+        groupId.toString().let { if (it.isNotEmpty()) parameters.append("group_id", it) }
+        offset.toString().let { if (it.isNotEmpty()) parameters.append("offset", it) }
+        count.toString().let { if (it.isNotEmpty()) parameters.append("count", it) }
         // Values are joined by "," in list order, and duplicates are kept.
-        call.append("fields", userFields.joinToString(",") { it.value })
+        parameters.append("fields", userFields.joinToString(",") { it.value })
     }
 }

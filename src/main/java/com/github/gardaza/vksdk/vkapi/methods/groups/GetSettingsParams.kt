@@ -9,7 +9,7 @@ import io.ktor.http.ParametersBuilder
 internal class GetSettingsParams(
     private val groupId: Int
 ): (ParametersBuilder) -> Unit {
-    override fun invoke(call: ParametersBuilder) {
-        groupId.toString().let { if (it.isNotEmpty()) call.append("group_id", it) }
+    override fun invoke(parameters: ParametersBuilder) {
+        groupId.toString().let { if (it.isNotEmpty()) parameters.append("group_id", it) }
     }
 }

@@ -10,8 +10,8 @@ internal class InviteParams(
     private val groupId: Int,
     private val userId: Int
 ): (ParametersBuilder) -> Unit {
-    override fun invoke(call: ParametersBuilder) {
-        groupId.toString().let { if (it.isNotEmpty()) call.append("group_id", it) }
-        userId.toString().let { if (it.isNotEmpty()) call.append("user_id", it) }
+    override fun invoke(parameters: ParametersBuilder) {
+        groupId.toString().let { if (it.isNotEmpty()) parameters.append("group_id", it) }
+        userId.toString().let { if (it.isNotEmpty()) parameters.append("user_id", it) }
     }
 }

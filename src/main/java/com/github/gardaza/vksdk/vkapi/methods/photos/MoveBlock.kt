@@ -10,9 +10,9 @@ internal class MoveBlock(
   private val targetAlbumId: Int,
   private val ownerId: Int?
 ) : (ParametersBuilder) -> Unit {
-  override fun invoke(call: ParametersBuilder) {
-    if (photoId.toString().isNotEmpty()) call.append("photo_id", photoId.toString())
-    if (targetAlbumId.toString().isNotEmpty()) call.append("target_album_id", targetAlbumId.toString())
-    ownerId?.let { if (ownerId.toString().isNotEmpty()) call.append("owner_id", ownerId.toString()) }
+  override fun invoke(parameters: ParametersBuilder) {
+    if (photoId.toString().isNotEmpty()) parameters.append("photo_id", photoId.toString())
+    if (targetAlbumId.toString().isNotEmpty()) parameters.append("target_album_id", targetAlbumId.toString())
+    ownerId?.let { if (ownerId.toString().isNotEmpty()) parameters.append("owner_id", ownerId.toString()) }
   }
 }

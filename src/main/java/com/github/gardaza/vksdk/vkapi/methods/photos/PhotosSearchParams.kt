@@ -20,26 +20,26 @@ internal class PhotosSearchParams(
      * The query goes out as q and the coordinates as lat and long, not under the constructor's
      * longer names.
      */
-    override fun invoke(call: ParametersBuilder) {
+    override fun invoke(parameters: ParametersBuilder) {
         run {
             // A null or empty query is skipped, so no blank q reaches the request.
             if (query != null) {
                 if (query.toString().isNotEmpty()) {
-                    call.append("q", query.toString())
+                    parameters.append("q", query.toString())
                 }
             }
         }
         run {
             if (latitude != null) {
                 if (latitude.toString().isNotEmpty()) {
-                    call.append("lat", latitude.toString())
+                    parameters.append("lat", latitude.toString())
                 }
             }
         }
         run {
             if (longitude != null) {
                 if (longitude.toString().isNotEmpty()) {
-                    call.append("long", longitude.toString())
+                    parameters.append("long", longitude.toString())
                 }
             }
         }
@@ -48,37 +48,37 @@ internal class PhotosSearchParams(
             // given alone.
             if (startTime != null) {
                 if (startTime.toString().isNotEmpty()) {
-                    call.append("start_time", startTime.toString())
+                    parameters.append("start_time", startTime.toString())
                 }
             }
         }
         run {
             if (endTime != null) {
                 if (endTime.toString().isNotEmpty()) {
-                    call.append("end_time", endTime.toString())
+                    parameters.append("end_time", endTime.toString())
                 }
             }
         }
         run {
             // Sort is sent as the text of its value property.
             if (sort.value.toString().isNotEmpty()) {
-                call.append("sort", sort.value.toString())
+                parameters.append("sort", sort.value.toString())
             }
         }
         // Offset, count and radius always appear, so a zero is sent as "0" rather than left out.
         run {
             if (offset.toString().isNotEmpty()) {
-                call.append("offset", offset.toString())
+                parameters.append("offset", offset.toString())
             }
         }
         run {
             if (count.toString().isNotEmpty()) {
-                call.append("count", count.toString())
+                parameters.append("count", count.toString())
             }
         }
         run {
             if (radius.toString().isNotEmpty()) {
-                call.append("radius", radius.toString())
+                parameters.append("radius", radius.toString())
             }
         }
     }

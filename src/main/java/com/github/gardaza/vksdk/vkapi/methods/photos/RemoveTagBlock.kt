@@ -10,9 +10,9 @@ internal class RemoveTagBlock(
   private val tagId: Int,
   private val ownerId: Int?
 ) : (ParametersBuilder) -> Unit {
-  override fun invoke(call: ParametersBuilder) {
-    if (photoId.toString().isNotEmpty()) call.append("photo_id", photoId.toString())
-    if (tagId.toString().isNotEmpty()) call.append("tag_id", tagId.toString())
-    ownerId?.let { if (ownerId.toString().isNotEmpty()) call.append("owner_id", ownerId.toString()) }
+  override fun invoke(parameters: ParametersBuilder) {
+    if (photoId.toString().isNotEmpty()) parameters.append("photo_id", photoId.toString())
+    if (tagId.toString().isNotEmpty()) parameters.append("tag_id", tagId.toString())
+    ownerId?.let { if (ownerId.toString().isNotEmpty()) parameters.append("owner_id", ownerId.toString()) }
   }
 }

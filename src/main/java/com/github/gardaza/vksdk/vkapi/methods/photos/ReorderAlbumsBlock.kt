@@ -12,10 +12,10 @@ internal class ReorderAlbumsBlock(
   private val after: Int?,
   private val ownerId: Int?
 ) : (ParametersBuilder) -> Unit {
-  override fun invoke(call: ParametersBuilder) {
-    if (albumId.toString().isNotEmpty()) call.append("album_id", albumId.toString())
-    before?.let { if (before.toString().isNotEmpty()) call.append("before", before.toString()) }
-    after?.let { if (after.toString().isNotEmpty()) call.append("after", after.toString()) }
-    ownerId?.let { if (ownerId.toString().isNotEmpty()) call.append("owner_id", ownerId.toString()) }
+  override fun invoke(parameters: ParametersBuilder) {
+    if (albumId.toString().isNotEmpty()) parameters.append("album_id", albumId.toString())
+    before?.let { if (before.toString().isNotEmpty()) parameters.append("before", before.toString()) }
+    after?.let { if (after.toString().isNotEmpty()) parameters.append("after", after.toString()) }
+    ownerId?.let { if (ownerId.toString().isNotEmpty()) parameters.append("owner_id", ownerId.toString()) }
   }
 }

@@ -8,11 +8,11 @@ internal class ReportBlock(
   private val photoId: Int,
   private val reason: PostReportComplaintType
 ) : (ParametersBuilder) -> Unit {
-  override fun invoke(call: ParametersBuilder) {
-    if (ownerId.toString().isNotEmpty()) call.append("owner_id", ownerId.toString())
-    if (photoId.toString().isNotEmpty()) call.append("photo_id", photoId.toString())
+  override fun invoke(parameters: ParametersBuilder) {
+    if (ownerId.toString().isNotEmpty()) parameters.append("owner_id", ownerId.toString())
+    if (photoId.toString().isNotEmpty()) parameters.append("photo_id", photoId.toString())
     // The complaint type is sent as the string form of reason.value; all three parameters are
     // appended on every call.
-    if (reason.value.toString().isNotEmpty()) call.append("reason", reason.value.toString())
+    if (reason.value.toString().isNotEmpty()) parameters.append("reason", reason.value.toString())
   }
 }

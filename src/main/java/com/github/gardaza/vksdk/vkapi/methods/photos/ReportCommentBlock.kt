@@ -8,11 +8,11 @@ internal class ReportCommentBlock(
   private val commentId: Int,
   private val reason: PostReportComplaintType
 ) : (ParametersBuilder) -> Unit {
-  override fun invoke(call: ParametersBuilder) {
-    if (ownerId.toString().isNotEmpty()) call.append("owner_id", ownerId.toString())
-    if (commentId.toString().isNotEmpty()) call.append("comment_id", commentId.toString())
+  override fun invoke(parameters: ParametersBuilder) {
+    if (ownerId.toString().isNotEmpty()) parameters.append("owner_id", ownerId.toString())
+    if (commentId.toString().isNotEmpty()) parameters.append("comment_id", commentId.toString())
     // The complaint type is sent as the string form of reason.value; all three parameters are
     // appended on every call.
-    if (reason.value.toString().isNotEmpty()) call.append("reason", reason.value.toString())
+    if (reason.value.toString().isNotEmpty()) parameters.append("reason", reason.value.toString())
   }
 }

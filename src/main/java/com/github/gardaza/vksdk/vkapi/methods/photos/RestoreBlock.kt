@@ -9,8 +9,8 @@ internal class RestoreBlock(
   private val photoId: Int,
   private val ownerId: Int?
 ) : (ParametersBuilder) -> Unit {
-  override fun invoke(call: ParametersBuilder) {
-    if (photoId.toString().isNotEmpty()) call.append("photo_id", photoId.toString())
-    ownerId?.let { if (ownerId.toString().isNotEmpty()) call.append("owner_id", ownerId.toString()) }
+  override fun invoke(parameters: ParametersBuilder) {
+    if (photoId.toString().isNotEmpty()) parameters.append("photo_id", photoId.toString())
+    ownerId?.let { if (ownerId.toString().isNotEmpty()) parameters.append("owner_id", ownerId.toString()) }
   }
 }

@@ -9,8 +9,8 @@ internal class RestoreCommentBlock(
   private val commentId: Int,
   private val ownerId: Int?
 ) : (ParametersBuilder) -> Unit {
-  override fun invoke(call: ParametersBuilder) {
-    if (commentId.toString().isNotEmpty()) call.append("comment_id", commentId.toString())
-    ownerId?.let { if (ownerId.toString().isNotEmpty()) call.append("owner_id", ownerId.toString()) }
+  override fun invoke(parameters: ParametersBuilder) {
+    if (commentId.toString().isNotEmpty()) parameters.append("comment_id", commentId.toString())
+    ownerId?.let { if (ownerId.toString().isNotEmpty()) parameters.append("owner_id", ownerId.toString()) }
   }
 }

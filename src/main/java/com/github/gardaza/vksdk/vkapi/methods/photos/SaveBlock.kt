@@ -12,18 +12,18 @@ internal class SaveBlock(
   private val caption: String?,
   private val groupId: Int?
 ) : (ParametersBuilder) -> Unit {
-  override fun invoke(call: ParametersBuilder) {
-    if (albumId.toString().isNotEmpty()) call.append("album_id", albumId.toString())
-    if (server.toString().isNotEmpty()) call.append("server", server.toString())
+  override fun invoke(parameters: ParametersBuilder) {
+    if (albumId.toString().isNotEmpty()) parameters.append("album_id", albumId.toString())
+    if (server.toString().isNotEmpty()) parameters.append("server", server.toString())
     // photos_list and hash are appended as given, even when empty.
-    call.append("photos_list", photosList)
-    call.append("hash", hash)
+    parameters.append("photos_list", photosList)
+    parameters.append("hash", hash)
     // Coordinates use Double.toString, so 55.75 becomes "55.75"; each one is sent only when
     // non-null.
-    latitude?.let { if (latitude.toString().isNotEmpty()) call.append("latitude", latitude.toString()) }
-    longitude?.let { if (longitude.toString().isNotEmpty()) call.append("longitude", longitude.toString()) }
+    latitude?.let { if (latitude.toString().isNotEmpty()) parameters.append("latitude", latitude.toString()) }
+    longitude?.let { if (longitude.toString().isNotEmpty()) parameters.append("longitude", longitude.toString()) }
     // An empty caption is skipped, unlike photos_list and hash.
-    caption?.let { if (caption.isNotEmpty()) call.append("caption", caption) }
-    groupId?.let { if (groupId.toString().isNotEmpty()) call.append("group_id", groupId.toString()) }
+    caption?.let { if (caption.isNotEmpty()) parameters.append("caption", caption) }
+    groupId?.let { if (groupId.toString().isNotEmpty()) parameters.append("group_id", groupId.toString()) }
   }
 }

@@ -13,18 +13,18 @@ internal class SaveMarketAlbumPhotoParams(
      * An Int's string form is never empty, so group_id and server are always appended. Photo and
      * hash go in unchecked, even if empty.
      */
-    override fun invoke(call: ParametersBuilder) {
+    override fun invoke(parameters: ParametersBuilder) {
         run {
             if (groupId.toString().isNotEmpty()) {
-                call.append("group_id", groupId.toString())
+                parameters.append("group_id", groupId.toString())
             }
         }
         run {
             if (server.toString().isNotEmpty()) {
-                call.append("server", server.toString())
+                parameters.append("server", server.toString())
             }
         }
-        call.append("photo", photo)
-        call.append("hash", hash)
+        parameters.append("photo", photo)
+        parameters.append("hash", hash)
     }
 }

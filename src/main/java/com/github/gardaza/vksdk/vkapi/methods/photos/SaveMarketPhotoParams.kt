@@ -15,33 +15,33 @@ internal class SaveMarketPhotoParams(
      * Server and group_id are always appended because an Int never prints as empty. Photo and hash
      * are passed as given.
      */
-    override fun invoke(call: ParametersBuilder) {
+    override fun invoke(parameters: ParametersBuilder) {
         run {
             if (server.toString().isNotEmpty()) {
-                call.append("server", server.toString())
+                parameters.append("server", server.toString())
             }
         }
-        call.append("photo", photo)
-        call.append("hash", hash)
+        parameters.append("photo", photo)
+        parameters.append("hash", hash)
         run {
             // Crop_data and crop_hash are each sent only when non-null and non-empty. An empty
             // string drops the key instead of sending a blank value.
             if (cropData != null) {
                 if (cropData.toString().isNotEmpty()) {
-                    call.append("crop_data", cropData.toString())
+                    parameters.append("crop_data", cropData.toString())
                 }
             }
         }
         run {
             if (cropHash != null) {
                 if (cropHash.toString().isNotEmpty()) {
-                    call.append("crop_hash", cropHash.toString())
+                    parameters.append("crop_hash", cropHash.toString())
                 }
             }
         }
         run {
             if (groupId.toString().isNotEmpty()) {
-                call.append("group_id", groupId.toString())
+                parameters.append("group_id", groupId.toString())
             }
         }
     }

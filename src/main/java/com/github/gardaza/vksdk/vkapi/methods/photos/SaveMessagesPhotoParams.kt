@@ -12,13 +12,13 @@ internal class SaveMessagesPhotoParams(
      * Appends server, photo and hash in that order. Server always appears, since an Int's text is
      * never empty.
      */
-    override fun invoke(call: ParametersBuilder) {
+    override fun invoke(parameters: ParametersBuilder) {
         run {
             if (server.toString().isNotEmpty()) {
-                call.append("server", server.toString())
+                parameters.append("server", server.toString())
             }
         }
-        call.append("photo", photo)
-        call.append("hash", hash)
+        parameters.append("photo", photo)
+        parameters.append("hash", hash)
     }
 }

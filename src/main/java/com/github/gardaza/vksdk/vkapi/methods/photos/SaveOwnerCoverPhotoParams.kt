@@ -10,8 +10,8 @@ internal class SaveOwnerCoverPhotoParams(
     /**
      * Only photo and hash are sent, both exactly as given, with no empty check.
      */
-    override fun invoke(call: ParametersBuilder) {
-        call.append("photo", photo)
-        call.append("hash", hash)
+    override fun invoke(parameters: ParametersBuilder) {
+        parameters.append("photo", photo)
+        parameters.append("hash", hash)
     }
 }

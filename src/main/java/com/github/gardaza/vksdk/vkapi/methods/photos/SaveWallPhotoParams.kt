@@ -16,27 +16,27 @@ internal class SaveWallPhotoParams(
     /**
      * Server, photo and hash are always appended, and every field after them is optional.
      */
-    override fun invoke(call: ParametersBuilder) {
+    override fun invoke(parameters: ParametersBuilder) {
         run {
             if (server.toString().isNotEmpty()) {
-                call.append("server", server.toString())
+                parameters.append("server", server.toString())
             }
         }
-        call.append("photo", photo)
-        call.append("hash", hash)
+        parameters.append("photo", photo)
+        parameters.append("hash", hash)
         run {
             // Each optional field below is sent only when non-null. Numbers then always pass the
             // empty check, while caption is also skipped when it is an empty string.
             if (userId != null) {
                 if (userId.toString().isNotEmpty()) {
-                    call.append("user_id", userId.toString())
+                    parameters.append("user_id", userId.toString())
                 }
             }
         }
         run {
             if (groupId != null) {
                 if (groupId.toString().isNotEmpty()) {
-                    call.append("group_id", groupId.toString())
+                    parameters.append("group_id", groupId.toString())
                 }
             }
         }
@@ -44,21 +44,21 @@ internal class SaveWallPhotoParams(
         run {
             if (latitude != null) {
                 if (latitude.toString().isNotEmpty()) {
-                    call.append("latitude", latitude.toString())
+                    parameters.append("latitude", latitude.toString())
                 }
             }
         }
         run {
             if (longitude != null) {
                 if (longitude.toString().isNotEmpty()) {
-                    call.append("longitude", longitude.toString())
+                    parameters.append("longitude", longitude.toString())
                 }
             }
         }
         run {
             if (caption != null) {
                 if (caption.toString().isNotEmpty()) {
-                    call.append("caption", caption.toString())
+                    parameters.append("caption", caption.toString())
                 }
             }
         }
