@@ -10,7 +10,7 @@ class GetAlbumsCountGroupParameters(
     private val groupId: Int,
 ) : (ParametersBuilder) -> Unit {
     override fun invoke(parametersBuilder: ParametersBuilder) {
-        gen@ run {
+        run {
             val value = groupId
             // An Int's decimal string is never empty, so group_id is always appended.
             if (value.toString().isNotEmpty())

@@ -27,17 +27,17 @@ class GetAllCommentsParameters(
                 parametersBuilder.append("album_id", value.toString())
         }
         // need_likes, offset and count are appended on every call, whatever their values.
-        gen@ run {
+        run {
             val value = needLikes.toInt()
             if (value.toString().isNotEmpty())
                 parametersBuilder.append("need_likes", value.toString())
         }
-        gen@ run {
+        run {
             val value = offset
             if (value.toString().isNotEmpty())
                 parametersBuilder.append("offset", value.toString())
         }
-        gen@ run {
+        run {
             val value = count
             if (value.toString().isNotEmpty())
                 parametersBuilder.append("count", value.toString())

@@ -25,34 +25,34 @@ class GetAllParameters(
             if (value.toString().isNotEmpty())
                 parametersBuilder.append("owner_id", value.toString())
         }
-        gen@ run {
+        run {
             val value = extended.toInt()
             if (value.toString().isNotEmpty())
                 parametersBuilder.append("extended", value.toString())
         }
         // offset and count are sent exactly as given, including zero or negative values. No range
         // check is made here.
-        gen@ run {
+        run {
             val value = offset
             if (value.toString().isNotEmpty())
                 parametersBuilder.append("offset", value.toString())
         }
-        gen@ run {
+        run {
             val value = count
             if (value.toString().isNotEmpty())
                 parametersBuilder.append("count", value.toString())
         }
-        gen@ run {
+        run {
             val value = noServiceAlbums.toInt()
             if (value.toString().isNotEmpty())
                 parametersBuilder.append("no_service_albums", value.toString())
         }
-        gen@ run {
+        run {
             val value = needHidden.toInt()
             if (value.toString().isNotEmpty())
                 parametersBuilder.append("need_hidden", value.toString())
         }
-        gen@ run {
+        run {
             val value = skipHidden.toInt()
             if (value.toString().isNotEmpty())
                 parametersBuilder.append("skip_hidden", value.toString())

@@ -12,7 +12,7 @@ class GetByIdParameters(
         // This is always appended. An empty list joins to an empty string, so photos is then sent
         // with an empty value.
         parametersBuilder.append("photos", photos.joinToString(","))
-        gen@ run {
+        run {
             val value = extended.toInt()
             if (value.toString().isNotEmpty())
                 parametersBuilder.append("extended", value.toString())

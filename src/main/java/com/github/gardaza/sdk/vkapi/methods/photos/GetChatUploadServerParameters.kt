@@ -13,7 +13,7 @@ class GetChatUploadServerParameters(
      * passing cropX alone yields crop_x without crop_y or crop_width.
      */
     override fun invoke(parametersBuilder: ParametersBuilder) {
-        gen@ run {
+        run {
             val value = chatId
             if (value.toString().isNotEmpty())
                 parametersBuilder.append("chat_id", value.toString())

@@ -19,7 +19,7 @@ class GetCommentsParameters(
     private val fields: List<ObjectField>,
 ) : (ParametersBuilder) -> Unit {
     override fun invoke(parametersBuilder: ParametersBuilder) {
-        gen@ run {
+        run {
             val value = photoId
             if (value.toString().isNotEmpty())
                 parametersBuilder.append("photo_id", value.toString())
@@ -29,7 +29,7 @@ class GetCommentsParameters(
             if (value.toString().isNotEmpty())
                 parametersBuilder.append("owner_id", value.toString())
         }
-        gen@ run {
+        run {
             val value = needLikes.toInt()
             if (value.toString().isNotEmpty())
                 parametersBuilder.append("need_likes", value.toString())
@@ -39,12 +39,12 @@ class GetCommentsParameters(
             if (value.toString().isNotEmpty())
                 parametersBuilder.append("start_comment_id", value.toString())
         }
-        gen@ run {
+        run {
             val value = offset
             if (value.toString().isNotEmpty())
                 parametersBuilder.append("offset", value.toString())
         }
-        gen@ run {
+        run {
             val value = count
             if (value.toString().isNotEmpty())
                 parametersBuilder.append("count", value.toString())
@@ -58,7 +58,7 @@ class GetCommentsParameters(
             if (value.toString().isNotEmpty())
                 parametersBuilder.append("access_key", value.toString())
         }
-        gen@ run {
+        run {
             val value = extended.toInt()
             if (value.toString().isNotEmpty())
                 parametersBuilder.append("extended", value.toString())

@@ -6,7 +6,7 @@ class GetMarketAlbumUploadServerParameters(
     private val groupId: Int,
 ) : (ParametersBuilder) -> Unit {
     override fun invoke(parametersBuilder: ParametersBuilder) {
-        gen@ run {
+        run {
             val value = groupId
             // This is always true for an Int, so group_id is appended on every call.
             if (value.toString().isNotEmpty())
